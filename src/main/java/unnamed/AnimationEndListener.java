@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * When the animator ends, the view transition is finished and the effect is marked complete.
+ */
+public final class AnimationEndListener extends AnimatorListenerAdapter {
+    public final ViewGroup container;
+    public final View view;
+    public final boolean clearView;
+    public final EffectOperation operation;
+    public final AnimatorEffectInfo onComplete;
+
+    public AnimationEndListener(ViewGroup viewGroup, View view, boolean z, EffectOperation operation, AnimatorEffectInfo constraint) {
+        this.container = viewGroup;
+        this.view = view;
+        this.clearView = z;
+        this.operation = operation;
+        this.onComplete = constraint;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // Ends the transition first so the container stops holding the view.
+        this.container.endViewTransition(this.view);
+        EffectOperation operation = this.operation;
+        if (this.clearView) {
+            // Final state is applied only when clearView is set.
+            ViewStates.applyState(this.view, operation.finalState);
+        }
+        this.onComplete.completeEffect();
+        // Level 2 is verbose logging, so the message is built only when it would be logged.
+        if (Log.isLoggable("FragmentManager", 2)) {
+            StringBuilder sb = new StringBuilder("Animator from operation ");
+            sb.append(operation);
+            sb.append(" has ended.");
+            Log.v("FragmentManager", sb.toString());
+        }
+    }
+}

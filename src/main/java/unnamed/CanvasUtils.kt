@@ -1,0 +1,19 @@
+package unnamed
+
+import android.graphics.Canvas
+
+/**
+ * Holds one shared platform canvas and a helper to reach the platform canvas behind a graphics
+ * canvas.
+ */
+object CanvasUtils {
+    @JvmField
+    val sharedCanvas: Canvas = Canvas()
+
+    // Returns the platform canvas held by the Android implementation.
+    @JvmStatic
+    fun asAndroidCanvas(`$this$asAndroidCanvas`: GraphicsCanvas): Canvas {
+        // Throws ClassCastException if the canvas is not the Android wrapper.
+        return (`$this$asAndroidCanvas` as AndroidCanvasWrapper).internalCanvas
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ComposeCallWrapper extends LambdaBase implements SegmentHolder {
+    public final ContentSpec content;
+    public final Action shape;
+    public final Callback colors;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final SegmentHolder lambda;
+    public final int changed;
+    public final int defaultsFlags;
+
+    public ComposeCallWrapper(ContentSpec content, Action shape, Callback colors, UiModifier modifier, boolean z, RestartableLambda body, int i, int i2) {
+        super(2);
+        this.content = content;
+        this.shape = shape;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.lambda = body;
+        this.changed = i;
+        this.defaultsFlags = i2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int flags = ChangedFlags.update(this.changed | 1);
+        int i = this.defaultsFlags;
+        RestartableLambda body = (RestartableLambda) this.lambda;
+        // Renders again with the same arguments the first call got, so a restarted composition
+        // gets the same content.
+        SharedComposables.render(this.content, this.shape, this.colors, this.modifier, this.enabled, body, composer, flags, i);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,1171 @@
+package unnamed
+
+import android.graphics.Paint
+import android.text.Layout
+import android.text.style.BulletSpan
+import android.text.style.DrawableMarginSpan
+import android.text.style.IconMarginSpan
+import android.text.style.LeadingMarginSpan
+import android.text.style.QuoteSpan
+import androidx.compose.foundation.layout.FillElement
+import java.io.IOException
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashSet
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+
+abstract class ComposeFlowUtils : ComposeHelperContract {
+
+    companion object {
+        const val ZERO_INDEX: Int = 0
+
+        @JvmField
+        var newChatIcon: VectorImage? = null
+
+        @JvmField
+        val defaultPadding = LayoutArrangement(8)
+
+        @JvmField
+        val sentinel = MarkerValue(9)
+
+        @JvmField
+        val undefinedState = NamedSymbol("UNDEFINED", 13)
+
+        @JvmField
+        val reusableClaimed = NamedSymbol("REUSABLE_CLAIMED", 13)
+
+        @JvmField
+        val whitePointC = WhitePoint(0.31006f, 0.31616f)
+
+        @JvmField
+        val whitePointD50 = WhitePoint(0.34567f, 0.3585f)
+
+        @JvmField
+        val whitePointD60 = WhitePoint(0.32168f, 0.33767f)
+
+        @JvmField
+        val whitePointD65 = WhitePoint(0.31271f, 0.32902f)
+
+        // D50 reference white in XYZ
+        @JvmField
+        val floatArr = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+
+        @JvmField
+        val emptyDescriptors = emptyArray<FormatDescriptor>()
+
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        val scopeLock = MonitorObject(10)
+
+        @JvmStatic
+        inline fun isStandardLeadingMargin(span: LeadingMarginSpan): Boolean {
+            // Returns true only for the listed platform margin spans; other LeadingMarginSpan
+            // types return false.
+            if (span is QuoteSpan ||
+                span is BulletSpan ||
+                span is IconMarginSpan ||
+                span is DrawableMarginSpan ||
+                span is LeadingMarginSpan.Standard
+            )
+                return true
+            return false
+        }
+
+        @JvmStatic
+        fun toKClass(type: TypeReference): ClassReference {
+            val classifier = type.classifier()
+            if (classifier !is ClassReference) {
+                throw IllegalArgumentException("Only KClass supported as classifier, got $classifier")
+            }
+            return classifier
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readPaddingLength(
+            frameLength: Int,
+            flags: Int,
+            padding: Int
+        ): Int {
+            var frameLength = frameLength
+            // Flag 0x8 means one byte of the frame holds the padding length, so it is not part of
+            // the payload. Example: length 10 with flag set and padding 4 gives 5.
+            if (flags and 0x8 != 0) { // Account for reading the padding length.
+                frameLength--
+            }
+            // Padding larger than what remains is a protocol error rather than a negative payload
+            // length.
+            if (padding > frameLength) {
+                throw IOException("PROTOCOL_ERROR padding $padding > remaining length $frameLength")
+            }
+            return frameLength - padding
+        }
+
+        @JvmStatic
+        inline fun singletonListOf(any: Any?): List<Any?> =
+            Collections.singletonList(any)
+
+        @JvmStatic
+        fun dispatchResume(
+            continuation: Resumable,
+            result: Any?,
+            onCancellation: Callback1?,
+        ) {
+            // Only a DispatchedResumable carries a dispatcher and thread context; any other
+            // continuation is resumed in place.
+            if (continuation !is DispatchedResumable) {
+                continuation.resumeWith(result)
+                return
+            }
+            val failure = ResultSupport.exceptionOrNull(result)
+            // A success with a cancellation callback is wrapped so the callback can still run if
+            // the job is cancelled before the value is delivered; a failure is always wrapped as a
+            // FailedResult.
+            val state: Any? = if (failure == null) {
+                if (onCancellation != null) CancellableResult(result, onCancellation) else result
+            } else {
+                FailedResult(false, failure)
+            }
+            val delegate = continuation.delegate
+            val context = delegate.context
+            val dispatcher = continuation.dispatcher
+            // When the dispatcher must switch threads, the state and resume mode are stored on the
+            // continuation first, because the dispatched task reads them when it runs.
+            if (dispatcher.needsDispatch(context)) {
+                continuation.state = state
+                continuation.resumeMode = 1
+                dispatcher.dispatch(delegate.context, continuation)
+            } else {
+                val eventLoop = EventLoopProvider.current()
+                // If an unconfined loop is already running on this thread, the resume is queued on
+                // it instead of run nested, which keeps the stack from growing with each chained
+                // resume.
+                if (eventLoop.isUnconfinedActive()) {
+                    continuation.state = state
+                    continuation.resumeMode = 1
+                    eventLoop.dispatchUnconfined(continuation)
+                } else {
+                    // The use count is raised before any resume and lowered exactly once on every
+                    // exit: after normal completion, or in the inner catch before a fatal rethrow.
+                    eventLoop.incrementUseCount(true)
+                    try {
+                        val job = delegate.context.get(SharedKeys.jobKey) as TaskJob?
+                        if (job != null && !job.isActive()) {
+                            val cause: CancellationException = job.cancellationException()
+                            continuation.cancelCompletedResult(state, cause)
+                            continuation.resumeWith(ResultHelpers.failure(cause))
+                        } else {
+                            // Resume directly in this thread with the continuation's thread context
+                            val countOrElement = continuation.countOrElement
+                            val delegateContext = delegate.context
+                            val oldValue = RuntimeHooks.updateThreadContext(delegateContext, countOrElement)
+                            // Only when a thread-context element was really installed can an
+                            // undispatched completion be tracked; with no elements there is
+                            // nothing to restore per completion.
+                            val undispatched = if (oldValue !== RuntimeHooks.noThreadElements) {
+                                MiscHelpers.updateUndispatchedCompletion(delegate, delegateContext, oldValue)
+                            } else {
+                                null
+                            }
+                            try {
+                                delegate.resumeWith(result)
+                            } finally {
+                                // The old thread context is restored unless the undispatched
+                                // completion says it still owns it, so the thread leaves this call
+                                // with the context it had on entry.
+                                if (undispatched == null || undispatched.clearThreadContext()) {
+                                    RuntimeHooks.restoreThreadContext(delegateContext, oldValue)
+                                }
+                            }
+                        }
+                        // Process unconfined loop events
+                        while (eventLoop.processUnconfinedEvent()) {
+                        }
+                    } catch (e: Throwable) {
+                        try {
+                            continuation.handleFatalException(e, null)
+                        } catch (fatal: Throwable) {
+                            eventLoop.decrementUseCount(true)
+                            throw fatal
+                        }
+                    }
+                    eventLoop.decrementUseCount(true)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun throwSerializerNotFound(type: ClassReference) {
+            // Local and anonymous classes have no name, so a placeholder is shown instead.
+            val typeName = (type as ClassRefImpl).className()
+                ?: "<local class name not available>"
+            throw MissingSerializerException(
+                "Serializer for class '$typeName' is not found.\n" +
+                        "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
+            )
+        }
+
+        @JvmStatic
+        fun suspendWithException(exception: Exception, continuation: Resumable): Any? {
+            val step: DelayedThrowStep
+            // A set sign bit in the label marks a re-entry into this same frame, so the bit is
+            // cleared and the frame reused; otherwise a fresh DelayedThrowStep wraps the caller's
+            // continuation.
+            if (continuation is DelayedThrowStep && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                step = continuation
+            } else {
+                step = DelayedThrowStep(continuation)
+            }
+            val result = step.result
+            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val label = step.label
+            // Label 0 is the first entry and label 1 is the resume after the deferred throw; any
+            // other label means the frame was resumed without being started.
+            if (label != 0) {
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                ResultHelpers.throwOnFailure(result)
+                return UnitValue.instance
+            }
+            ResultHelpers.throwOnFailure(result)
+            // The label is advanced before dispatching, so the dispatched work always sees this
+            // frame as already suspended at step 1.
+            step.label = 1
+            // Throws the exception later from the default dispatcher
+            DispatcherHolder.defaultDispatcher.dispatch(step.context, IndexedRunnable(11, step, exception))
+            // The caller suspends here and is resumed, with the exception, by the work posted to
+            // the default dispatcher.
+            return suspended
+        }
+
+        @JvmStatic
+        fun clearArrayElement(index: Int, elements: Array<Any?>) {
+            // Indexes past the end are ignored, not rejected.
+            if (index < elements.size) {
+                elements[index] = null
+            }
+        }
+
+        @JvmStatic
+        fun resolveBound(source: BoundSource, direction: BoundDirection): Int {
+            val bound: Int
+            if (source is FixedBound) {
+                bound = source.value
+            } else {
+                // An unbounded source gives Int.MIN_VALUE for the first direction and
+                // Int.MAX_VALUE for the second.
+                bound = when (direction.ordinal) {
+                    0 -> Int.MIN_VALUE
+                    1 -> Int.MAX_VALUE
+                    else -> throw UnmatchedBranchError()
+                }
+            }
+            return bound
+        }
+
+        @JvmStatic
+        inline fun callInvokeSuspend(q: Resumable, r: Callback2, value: Any?): Any? {
+            val context = q.context
+            // The empty context picks the restricted wrapper; any other context is kept in the
+            // completion.
+            val completion = if (context === EmptyTaskContext.instance) {
+                RestrictedCallStep(q)
+            } else {
+                ContextCallStep(q, context)
+            }
+            MiscHelpers.checkFunctionArity(2, r)
+            return r.invoke(value, completion)
+        }
+
+        @JvmStatic
+        fun bottomSheetSetupApiToken(
+            onDismiss: Callback0,
+            scope: TaskScope?,
+            sheetState: BottomSheetState?,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1811697403)
+            // Compose changed flags use a group of bits per parameter; when the caller did not
+            // give a state for onDismiss, the instance is compared to the last composition and 4
+            // (changed) or 2 (same) is merged into the lowest group.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            // The sheet-state parameter's group is forced to 0x80 when unknown, so it never counts
+            // as changed and only the remembered state is used.
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or 0x80
+            }
+            val currentScope: TaskScope?
+            val currentSheetState: BottomSheetState?
+            if ((dirty and 0x83) == 130 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                currentScope = scope
+                currentSheetState = sheetState
+            } else {
+                composer.startDefaults()
+                val empty = ComposerConstants.empty
+                val dirtyAfterDefaults: Int
+                // Bit 1 of changed means defaults were already computed by an earlier composition,
+                // so the remembered scope and sheet state are reused instead of recreated.
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    // Clearing bits 0x3f0 drops the default-parameter groups, so later checks only
+                    // look at onDismiss.
+                    dirtyAfterDefaults = dirty and 0x3f0.inv()
+                    currentScope = scope
+                    currentSheetState = sheetState
+                } else {
+                    var remembered = composer.rememberedValue()
+                    // The coroutine scope is remembered once per composition slot; a new scope on
+                    // every recomposition would cancel work started by the earlier one.
+                    if (remembered === empty) {
+                        val holder = ScopeHolder(ComposeHelpers.rememberScope(composer))
+                        composer.updateRememberedValue(holder)
+                        remembered = holder
+                    }
+                    currentScope = (remembered as ScopeHolder).scope
+                    currentSheetState = BottomSheetKit.rememberSheetState(composer)
+                    dirtyAfterDefaults = dirty and 0x3f0.inv()
+                }
+                composer.endDefaults()
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventStart("example.demo.components.BottomSheetSetupApiToken (BottomSheetSetupApiToken.kt:49)")
+                }
+                composer.startReplaceGroup(2065152966)
+                // 4 in the onDismiss bit group means the lambda instance changed, so the
+                // remembered DismissAction is rebuilt around the new one.
+                val dismissChanged = (dirtyAfterDefaults and 0xe) == 4
+                var dismissAction = composer.rememberedValue()
+                if (dismissChanged || dismissAction === empty) {
+                    dismissAction = DismissAction(onDismiss, 0)
+                    composer.updateRememberedValue(dismissAction)
+                }
+                val dismiss = dismissAction as Callback0
+                composer.endGroup(false)
+                BottomSheetKit.modalBottomSheet(
+                    dismiss, null, currentSheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                    ComposableLambdas.sheetContent, composer, 0, 384
+                )
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventEnd()
+                }
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                // The restart block captures the resolved scope and sheet state, so a restart
+                // reuses them rather than computing defaults again.
+                restartScope.updateBlock = SheetRestarter(onDismiss, currentScope, currentSheetState, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun content(changed: Int, composer: UiComposer) {
+            composer.startRestartGroup(1553345722)
+            // With no changed flags the body depends only on composition locals, so an existing
+            // group can be skipped whole.
+            if (changed == 0 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventStart("example.demo.components.Content (BottomSheetSetupApiToken.kt:68)")
+                }
+                val modifierBase = ModifierRoot.base
+                val fillMax: FillElement = androidx.compose.foundation.layout.c.b
+                val horizontalAlignment = SharedKeys.centerHorizontally
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48)
+                val columnKeyHash = LayoutHelpers.compositeKeyHash(composer)
+                val columnLocals = composer.currentLocalMap()
+                val columnModifier = RuntimeHooks.materializeModifier(composer, fillMax)
+                val nodeFactory = NodeOps.nodeFactory
+                val hasUiApplier = composer.applier is UiApplier
+                // Nodes in this tree can only be built by a UiApplier; any other applier aborts
+                // before a node group is started.
+                if (!hasUiApplier) {
+                    LayoutHelpers.invalidApplier()
+                    throw NullPointerException()
+                }
+                // Each layout node follows the same order: start the reusable node, create it on
+                // insert or reuse it, then set measure policy, locals, key hash and modifier.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                NodeUpdates.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = NodeOps.setLocalMap
+                NodeUpdates.set(composer, columnLocals, setLocalMap)
+                val setKeyHash = NodeOps.setCompositeKeyHash
+                // The composite key hash is written only on insert or when it differs from the
+                // stored value, since writing it is the one update here that compares before
+                // setting.
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    SharedUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = NodeOps.setModifier
+                NodeUpdates.set(composer, columnModifier, setModifier)
+
+                // Header row
+                val headerModifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.a, 44f)
+                val headerAlignment = SharedKeys.centerVertically
+                val rowArrangement = Arrangements.start
+                val headerPolicy = RowPolicies.measurePolicy(rowArrangement, headerAlignment, composer, 48)
+                val headerKeyHash = LayoutHelpers.compositeKeyHash(composer)
+                val headerLocals = composer.currentLocalMap()
+                val headerMaterialized = RuntimeHooks.materializeModifier(composer, headerModifier)
+                if (!hasUiApplier) {
+                    LayoutHelpers.invalidApplier()
+                    throw NullPointerException()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(composer, headerPolicy, setMeasurePolicy)
+                NodeUpdates.set(composer, headerLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
+                    SharedUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                }
+                NodeUpdates.set(composer, headerMaterialized, setModifier)
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventStart("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
+                }
+                val typography = composer.consume(TypographyLocals.local) as TypeScale
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventEnd()
+                }
+                val bodyStyle = typography.bodyStyle
+                val weight = FontWeightSpec.medium
+                val fontSize = TextUnits.sp(15)
+                TextKit.text(
+                    "Please enter your API token in Settings",
+                    androidx.compose.foundation.layout.a.j(modifierBase, 16f, 0.0f, 2),
+                    0L, fontSize, null, weight, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    bodyStyle, composer, 199734, 0, 64980
+                )
+                // Closes the header row node; the outer column stays open until the image row is
+                // finished.
+                composer.endGroup(true)
+                SharedFactories.spacer(androidx.compose.foundation.layout.c.b(modifierBase, 8f), composer, 6)
+
+                // Image row
+                val imageRowModifier = ModifierClips.clip(fillMax, CornerShapes.rounded(12f))
+                val imageRowPolicy = RowPolicies.measurePolicy(rowArrangement, SharedKeys.alignTop, composer, 48)
+                val imageRowKeyHash = LayoutHelpers.compositeKeyHash(composer)
+                val imageRowLocals = composer.currentLocalMap()
+                val imageRowMaterialized = RuntimeHooks.materializeModifier(composer, imageRowModifier)
+                if (!hasUiApplier) {
+                    LayoutHelpers.invalidApplier()
+                    throw NullPointerException()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.set(composer, imageRowPolicy, setMeasurePolicy)
+                NodeUpdates.set(composer, imageRowLocals, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != imageRowKeyHash) {
+                    SharedUtils.applyKeyHash(imageRowKeyHash, composer, imageRowKeyHash, setKeyHash)
+                }
+                NodeUpdates.set(composer, imageRowMaterialized, setModifier)
+                myImageBottomSheet(0, composer)
+                // The first call closes the image row and the second closes the column opened at
+                // the top.
+                composer.endGroup(true)
+                composer.endGroup(true)
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventEnd()
+                }
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                // The second argument picks which composable the shared IntRestarter calls back
+                // into; 0 here and 1 in myImageBottomSheet.
+                restartScope.updateBlock = IntRestarter(changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun packFloatsToLong(float1: Float, float2: Float): Long {
+            // The first float's raw bits fill the high 32 bits and the second's the low 32;
+            // masking the second stops its sign from being extended into the high half. Example:
+            // 1.0f and 2.0f give 0x3F80000040000000.
+            return (float1.toRawBits().toLong() shl 32) or (float2.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+
+        @JvmStatic
+        @Suppress("NOTHING_TO_INLINE")
+        inline fun packFloatsToLongAlt(a: Float, b: Float): Long =
+            (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        @JvmStatic
+        fun lookaheadScopeContent(content: ComposableBlock, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-1078066484)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(content)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            // 2 in the lowest two bits means content is known unchanged, so the body is skipped
+            // when the composer allows it.
+            if ((dirty and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventStart("androidx.compose.ui.layout.LookaheadScope (LookaheadScope.kt:50)")
+                }
+                var remembered = composer.rememberedValue()
+                // The LookaheadHost is created once per slot and kept across recompositions, so
+                // the scope owner set on the node stays the same object.
+                if (remembered === ComposerConstants.empty) {
+                    val newHost = LookaheadHost()
+                    remembered = newHost
+                    newHost.coordinates = null
+                    composer.updateRememberedValue(remembered)
+                }
+                val host = remembered as LookaheadHost
+                val factory = NodeFactory.lookahead
+                if (composer.applier !is UiApplier) {
+                    LayoutHelpers.invalidApplier()
+                    throw NullPointerException()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                // Node initialisation runs only when the node is first inserted, never on reuse.
+                if (composer.inserting) {
+                    composer.apply(UnitValue.instance, LookaheadInit())
+                }
+                NodeUpdates.set(composer, host, NodeUpdater.setScopeOwner)
+                // Shifting by 3 moves content's flag group into the slot of the lambda's second
+                // parameter, after the host in the first slot.
+                content.invoke(host, composer, (dirty shl 3) and 0x70)
+                composer.endGroup(true)
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventEnd()
+                }
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = ContentRestarter(content, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun myImageBottomSheet(changed: Int, composer: UiComposer) {
+            val crop = ContentScales.crop
+            composer.startRestartGroup(524794178)
+            // No changed flags plus a skipping composer means nothing this image reads has
+            // changed, so the group is skipped.
+            if (changed == 0 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventStart("example.demo.components.MyImageBottomSheet (BottomSheetSetupApiToken.kt:112)")
+                }
+                val imageModifier = ModifierClips.clip(
+                    androidx.compose.foundation.layout.a.c(
+                        androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, 0f),
+                        0.5f
+                    ),
+                    CornerShapes.rounded(12f)
+                )
+                val imageContent = ComposableLambdas.imageContent
+                // The two replaceable groups bracket the image-loader lookup and the request; they
+                // are closed in reverse order after the image call.
+                composer.startReplaceableGroup(1925822313)
+                val transform = ImageTransforms.defaultTransform
+                val alignment = SharedKeys.center
+                val model = ImageModels.defaultModel
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventStart("coil.compose.SubcomposeAsyncImage (SingletonSubcomposeAsyncImage.kt:66)")
+                }
+                val imageLoader = CoreHelpers.currentImageLoader(ImageLoaderLocals.local, composer)
+                composer.startReplaceableGroup(428575962)
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventStart("coil.compose.SubcomposeAsyncImage (SubcomposeAsyncImage.kt:75)")
+                }
+                val requestState = ImageRequestState(model, imageLoader)
+                val slots = ImageSlots(imageContent, null, null)
+                AsyncImageKit.subcomposeAsyncImage(
+                    requestState, imageModifier, transform, null, alignment, crop, 1.0f, null, 1, true,
+                    ComposableBlock(-1302781228, slots, true), composer, 1572912, 0
+                )
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventEnd()
+                }
+                composer.endGroup(false)
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventEnd()
+                }
+                composer.endGroup(false)
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventEnd()
+                }
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = IntRestarter(changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun navigableListDetailPaneScaffold(
+            navigator: PaneNavigator,
+            listPane: ComposableBlock,
+            detailPane: ComposableBlock,
+            modifier: UiModifier,
+            paneAction: PaneAction?,
+            backBehavior: String?,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.startRestartGroup(1908285103)
+            // Each parameter owns a 3-bit group in changed: navigator in 0x7, listPane 0x38,
+            // detailPane 0x1c0, modifier 0xe00, paneAction 0x7000; a group is probed only when the
+            // caller left it at zero.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(navigator)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(listPane)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(detailPane)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+            }
+            val actionDefault = defaults and 0x10
+            var currentAction: PaneAction?
+            if (actionDefault != 0) {
+                dirty = dirty or 0x6000
+                currentAction = paneAction
+            } else if ((changed and 0x6000) == 0) {
+                currentAction = paneAction
+                dirty = dirty or (if (composer.changedInstance(paneAction)) 16384 else 8192)
+            } else {
+                currentAction = paneAction
+            }
+            // The back behavior always takes its default value
+            val dirtyAll = dirty or 0x30000
+            val currentBackBehavior: String?
+            if ((0x12493 and dirtyAll) == 74898 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                currentBackBehavior = backBehavior
+            } else {
+                if (actionDefault != 0) {
+                    currentAction = null
+                }
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventStart("androidx.compose.material3.adaptive.navigation.NavigableListDetailPaneScaffold (AndroidThreePaneScaffold.android.kt:53)")
+                }
+                // A back depth of 0 or more means the navigator can still go back under this
+                // behavior, which enables the back handler.
+                val canGoBack = navigator.backDepth("PopUntilContentChange") >= 0
+                // The back action is rebuilt when the navigator changed or the back-behavior group
+                // reads 131072; otherwise the remembered one is reused.
+                val invalid = ((dirtyAll and 0xe) == 4) or ((0x70000 and dirtyAll) == 131072)
+                var backAction = composer.rememberedValue()
+                if (invalid || backAction === ComposerConstants.empty) {
+                    backAction = BackAction(5, navigator, "PopUntilContentChange")
+                    composer.updateRememberedValue(backAction)
+                }
+                ComposeHelpers.backHandler(canGoBack, backAction as Callback0, composer, 0, 0)
+                LayoutHelpers.listDetailScaffold(
+                    navigator.directiveState.value as PaneDirective,
+                    navigator.valueState.value as PaneValue,
+                    listPane, detailPane, modifier, currentAction, composer, (dirtyAll shl 3) and 0x7ff80
+                )
+                if (RuntimeHooks.isTraceInProgress()) {
+                    RuntimeHooks.traceEventEnd()
+                }
+                // The restart block always receives this fixed behavior, so a restart never passes
+                // back a caller value.
+                currentBackBehavior = "PopUntilContentChange"
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = ScaffoldRestarter(
+                    navigator, listPane, detailPane, modifier, currentAction, currentBackBehavior, changed, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun checkIndex(index: Int, size: Int) {
+            // The valid range is [0, size); a size of zero rejects every index.
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException("index ($index) is out of bound of [0, $size)")
+            }
+        }
+
+        @JvmStatic
+        fun asListenableFuture(deferred: DeferredTask): CompleterFuture {
+            val completer = FutureCompleter()
+            // The completer is fully wired to its future before the deferred is hooked, because
+            // the completion callback may run at once if the deferred has already finished.
+            completer.cancellationFuture = SettableSignal()
+            val future = CompleterFuture(completer)
+            completer.future = future
+            // The tag names the helper class until the callback is registered, then changes to a
+            // readable label; if registration throws, the future fails with that exception.
+            completer.tag = SharedUtils::class.java
+            try {
+                deferred.invokeOnCompletion(CompletionBridge(19, completer, deferred))
+                completer.tag = "Deferred.asListenableFuture"
+            } catch (e: Exception) {
+                future.delegate.setException(e)
+            }
+            return future
+        }
+
+        @JvmStatic
+        fun finalizeState(builder: ListAccumulator): ListAccumulator {
+            builder.checkIsMutable()
+            builder.isReadOnly = true
+            // Once sealed, an empty accumulator is swapped for the shared EMPTY instance, so
+            // callers must not depend on getting back the same object.
+            return if (builder.length <= 0) ListAccumulator.EMPTY else builder
+        }
+
+        @JvmStatic
+        inline fun toHashSet(ff: FormatDescriptor): Set<Any> {
+            // A descriptor that already caches its names returns that set directly; otherwise a
+            // new set is filled in element order.
+            if (ff is CachedNamesDescriptor)
+                return ff.serialNames()
+            else {
+                val cache: MutableSet<Any> = HashSet(ff.elementsCount())
+                for (i in 0 until ff.elementsCount())
+                    cache.add(ff.elementName(i))
+                return cache
+            }
+        }
+
+        @JvmStatic
+        inline fun toArrayOrEmpty(list: List<FormatDescriptor>?): Array<FormatDescriptor> {
+            // Null and empty lists both map to the one shared empty array, so no new empty array
+            // is allocated.
+            val nonEmptyList = if (list.isNullOrEmpty()) null else list
+            return nonEmptyList?.toTypedArray() ?: emptyDescriptors
+        }
+
+        @JvmStatic
+        fun bufferedFlow(source: FlowSource, capacity: Int): BufferedFlow {
+            val defaultCapacity = ChannelDefaults.defaultCapacity
+            val effectiveCapacity = if (capacity >= defaultCapacity) capacity else defaultCapacity
+            return BufferedFlow(effectiveCapacity - capacity, OverflowPolicy.SUSPEND, EmptyTaskContext.instance, source)
+        }
+
+        @JvmStatic
+        fun buildMessage(role: String?, init: Callback1): ChatMessage {
+            val builder = MessageBuilder()
+            builder.role = "user"
+            val parts = ArrayList<Any?>()
+            builder.parts = parts
+            builder.role = role
+            init.invoke(builder)
+            return ChatMessage(builder.role, parts)
+        }
+
+        // Converts a markdown node and its following siblings into linked tree nodes
+        @JvmStatic
+        fun toTreeNode(node: MdNode?, parent: TreeNode?, previous: TreeNode?): TreeNode? {
+            if (node == null) {
+                return null
+            }
+            val links = TreeLinks()
+            links.parent = parent
+            links.firstChild = null
+            links.lastChild = null
+            links.previous = previous
+            links.next = null
+            // Node kinds not listed, and images without a destination, yield null; such a node and
+            // all its following siblings are then dropped.
+            val kind: NodeKind? = when (node) {
+                is MdBlockQuote -> BlockQuoteKind.instance
+                is MdBulletList -> BulletListKind(node.bulletMarker)
+                is MdCode -> CodeKind(node.literal)
+                is MdDocument -> DocumentKind.instance
+                is MdEmphasis -> EmphasisKind(node.openingDelimiter)
+                is MdFencedCodeBlock -> FencedCodeKind(
+                    node.fenceChar,
+                    node.fenceLength,
+                    node.fenceIndent,
+                    node.info!!,
+                    node.literal!!
+                )
+                is MdHardLineBreak -> HardBreakKind.instance
+                is MdHeading -> HeadingKind(node.level)
+                is MdThematicBreak -> ThematicBreakKind.instance
+                is MdHtmlInline -> HtmlInlineKind(node.literal)
+                is MdHtmlBlock -> HtmlBlockKind(node.literal)
+                is MdImage -> {
+                    val destination = node.destination
+                    if (destination != null) {
+                        val title = node.title
+                        ImageKind(title ?: "", destination)
+                    } else {
+                        null
+                    }
+                }
+                is MdIndentedCodeBlock -> IndentedCodeKind(node.literal)
+                is MdLink -> {
+                    val title = node.title
+                    LinkKind(node.destination!!, title ?: "")
+                }
+                is MdListItem -> ListItemKind.instance
+                is MdOrderedList -> OrderedListKind(node.delimiter, node.startNumber)
+                is MdParagraph -> ParagraphKind.instance
+                is MdSoftLineBreak -> SoftBreakKind.instance
+                is MdStrongEmphasis -> StrongEmphasisKind(node.openingDelimiter)
+                is MdText -> TextKind(node.literal)
+                is MdLinkReferenceDefinition -> {
+                    val title = node.title
+                    LinkReferenceKind(node.label!!, node.destination!!, title ?: "")
+                }
+                is MdTableBlock -> TableBlockKind.instance
+                is MdTableHead -> TableHeadKind.instance
+                is MdTableBody -> TableBodyKind.instance
+                is MdTableRow -> TableRowKind.instance
+                is MdTableCell -> {
+                    val alignment = when (node.alignment) {
+                        MdCellAlignment.LEFT -> CellAlignment.LEFT
+                        MdCellAlignment.CENTER -> CellAlignment.CENTER
+                        MdCellAlignment.RIGHT -> CellAlignment.RIGHT
+                        else -> CellAlignment.LEFT
+                    }
+                    TableCellKind(node.header, alignment)
+                }
+                is MdStrikethrough -> StrikethroughKind()
+                else -> null
+            }
+            // Children are converted with this node as parent, then the next sibling with this
+            // node as its previous, so each call walks one full sibling chain depth-first.
+            val converted = if (kind != null) TreeNode(kind, links) else null
+            if (converted != null) {
+                val firstChild = toTreeNode(node.firstChild, converted, null)
+                val convertedLinks = converted.links
+                convertedLinks.firstChild = firstChild
+                convertedLinks.next = toTreeNode(node.next, parent, converted)
+            }
+            // The last sibling sets the parent's lastChild, even when it converted to null.
+            if (node.next == null) {
+                val parentLinks = parent?.links
+                if (parentLinks != null) {
+                    parentLinks.lastChild = converted
+                }
+            }
+            return converted
+        }
+
+        @JvmStatic
+        fun createStep(completion: Resumable, r: Callback2, value: Any?): Resumable {
+            // A BaseStep knows how to build its own frame; other lambdas are wrapped, using the
+            // restricted variant when the context is empty.
+            return if (r is BaseStep) {
+                r.create(value, completion)
+            } else {
+                val context = completion.context
+                if (context === EmptyTaskContext.instance) {
+                    RestrictedLambdaStep(completion, r, value)
+                } else {
+                    ContextLambdaStep(completion, context, r, value)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun createPool(): ListAccumulator {
+            return ListAccumulator(10)
+        }
+
+        @JvmStatic
+        fun cachedLineLimits(
+            cache: LineLimitCache?,
+            direction: LayoutSide,
+            style: TextStyleSpec,
+            density: DensitySpec,
+            fontResolver: FontResolver
+        ): LineLimitCache {
+            // Reuse needs the same layout direction, equal style, equal density value and the very
+            // same font resolver instance; a change in any of them builds new limits.
+            if (cache != null && direction === cache.layoutDirection && style == cache.style &&
+                density.density() == cache.density.density() && fontResolver === cache.fontResolver
+            ) {
+                return cache
+            }
+            // A single static last entry lets separate callers share the most recent result; it
+            // holds one entry only and is replaced on every miss.
+            val last = LineLimitCache.last
+            if (last != null && direction === last.layoutDirection && style == last.style &&
+                density.density() == last.density.density() && fontResolver === last.fontResolver
+            ) {
+                return last
+            }
+            // The stored style has its defaults resolved for the direction, while the match above
+            // compares the caller's unresolved style.
+            val created = LineLimitCache(direction, TextStyles.resolveDefaults(style, direction), density, fontResolver)
+            LineLimitCache.last = created
+            return created
+        }
+
+        @JvmStatic
+        fun produceDefault(
+            flow: FusibleFlow,
+            context: TaskContext = EmptyTaskContext.instance,
+            capacity: Int = -3,
+            policy: OverflowPolicy = OverflowPolicy.SUSPEND
+        ): FlowHandle = flow.fuse(context, capacity, policy)
+
+        @JvmStatic
+        fun getDefaultColors(scheme: ThemeColors): ButtonColorSet {
+            var colors = scheme.cachedButtonColors
+            // The colors are computed once per scheme and cached on it, so a scheme whose colors
+            // later change keeps the first set.
+            if (colors == null) {
+                val container = SchemeColors.fromToken(scheme, 39)
+                val content = SchemeColors.contentColorFor(scheme, SchemeColors.fromToken(scheme, 39))
+                // The disabled container is the disabled token tinted by alpha, drawn over the
+                // normal container color, giving an opaque result.
+                val disabledContainer = MiscHelpers.compositeOver(
+                    ColorValues.withAlpha(
+                        SchemeColors.fromToken(scheme, ColorTokens.disabledContainerToken),
+                        ColorTokens.disabledContainerAlpha
+                    ),
+                    SchemeColors.fromToken(scheme, 39)
+                )
+                val disabledContent = ColorValues.withAlpha(
+                    SchemeColors.contentColorFor(scheme, SchemeColors.fromToken(scheme, 39)),
+                    0.38f
+                )
+                colors = ButtonColorSet(container, content, disabledContainer, disabledContent)
+                scheme.cachedButtonColors = colors
+            }
+            return colors
+        }
+
+        @JvmStatic
+        fun computeEllipsisOffsetLeft(layout: Layout, line: Int, helperPaint: Paint): Float {
+            val lineLeft = layout.getLineLeft(line)
+
+            // Only left-to-right lines that are ellipsized and start left of zero need a shift;
+            // all other lines get 0.
+            if (layout.getEllipsisCount(line) <= 0 ||
+                layout.getParagraphDirection(line) != 1 ||
+                lineLeft >= 0
+            ) {
+                return 0f
+            }
+
+            val ellipsisOffset = layout.getLineStart(line) + layout.getEllipsisStart(line)
+            // The ellipsis left edge is the text width up to the ellipsis start plus the width of
+            // one ellipsis character in the helper paint.
+            val textWidth = layout.getPrimaryHorizontal(ellipsisOffset) - lineLeft
+            val ellipsisLeft = textWidth + helperPaint.measureText("\u2026")
+
+            return when (layout.getParagraphAlignment(line)) {
+                // Centered lines split the remaining width equally, so only half is added; all
+                // other alignments use the whole remaining width.
+                Layout.Alignment.ALIGN_CENTER -> (abs(lineLeft) + ((layout.width - ellipsisLeft) / 2.0f))
+                else -> abs(lineLeft) + (layout.width - ellipsisLeft)
+            }
+        }
+
+        @JvmStatic
+        fun computeEllipsisOffsetRight(layout: Layout, line: Int, helperPaint: Paint): Float {
+            // Only right-to-left lines that are ellipsized and reach past the layout width are
+            // shifted; all other lines get 0.
+            if (layout.getEllipsisCount(line) <= 0 ||
+                layout.getParagraphDirection(line) != -1 ||
+                (layout.width >= layout.getLineRight(line))
+            ) {
+                return 0f
+            }
+
+            val lineStart = layout.getLineStart(line)
+            val ellipsisStart = layout.getEllipsisStart(line)
+            val ellipsisOffset = lineStart + ellipsisStart
+
+            // Directly compute the right offset
+            val trailingWidth = layout.getLineRight(line) - layout.getPrimaryHorizontal(ellipsisOffset)
+            val ellipsisWidth =
+                trailingWidth + helperPaint.measureText("\u2026")
+
+            return when (layout.getParagraphAlignment(line)) {
+                Layout.Alignment.ALIGN_CENTER -> (layout.width - layout.getLineRight(line))
+                    .toFloat() - ((layout.width - ellipsisWidth) / 2.0f)
+
+                else -> (layout.width - layout.getLineRight(line)).toFloat() - (layout.width - ellipsisWidth)
+            }
+        }
+
+        @JvmStatic
+        inline fun loadEmojiConsistencySet(): Set<Any> {
+            return try {
+                // The platform class is looked up by reflection so this also runs where it is
+                // absent; any failure there gives an empty set.
+                val clazz = Class.forName("android.text.EmojiConsistency")
+                val method = clazz.getMethod("getEmojiConsistencySet", *emptyArray())
+                val result = method.invoke(null)
+
+                // Only a set made entirely of int arrays is accepted
+                return when (result) {
+                    null -> Collections.emptySet()
+                    else -> {
+                        val set = result as Set<Any>
+                        // The whole set is discarded unless every element is an int array.
+                        if (set.all { it is IntArray }) set else Collections.emptySet()
+                    }
+                }
+            } catch (_: Throwable) {
+                Collections.emptySet()
+            }
+        }
+
+        @JvmStatic
+        fun getNewChatIcon(): VectorImage {
+            // The icon is built once and stored in the companion field; a concurrent first call
+            // may build it twice, and the last write wins.
+            val cached = newChatIcon
+            if (cached != null) {
+                return cached
+            }
+            val size = 24f
+            val builder = IconBuilder("NewChat", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val fill = SolidFill(ColorValues.black)
+            val path = IconPathBuilder(0)
+            // Pencil outline
+            path.moveTo(15.673f, 3.913f)
+            path.curveTo(16.892f, 2.694f, 18.868f, 2.694f, 20.087f, 3.913f)
+            path.curveTo(21.306f, 5.132f, 21.306f, 7.108f, 20.087f, 8.327f)
+            path.lineTo(14.15f, 14.264f)
+            path.curveTo(13.385f, 15.029f, 12.392f, 15.526f, 11.321f, 15.679f)
+            path.lineTo(9.141f, 15.99f)
+            path.curveTo(8.83f, 16.034f, 8.515f, 15.93f, 8.293f, 15.707f)
+            path.curveTo(8.07f, 15.484f, 7.966f, 15.17f, 8.01f, 14.859f)
+            path.lineTo(8.321f, 12.679f)
+            path.curveTo(8.474f, 11.608f, 8.971f, 10.615f, 9.736f, 9.85f)
+            path.lineTo(15.673f, 3.913f)
+            path.close()
+
+            // Pencil inner cut-out
+            path.moveTo(18.673f, 5.327f)
+            path.curveTo(18.235f, 4.889f, 17.525f, 4.889f, 17.087f, 5.327f)
+            path.lineTo(11.15f, 11.264f)
+            path.curveTo(10.691f, 11.723f, 10.393f, 12.319f, 10.301f, 12.961f)
+            path.lineTo(10.179f, 13.821f)
+            path.lineTo(11.039f, 13.699f)
+            path.curveTo(11.681f, 13.607f, 12.277f, 13.309f, 12.736f, 12.85f)
+            path.lineTo(18.673f, 6.913f)
+            path.curveTo(19.111f, 6.475f, 19.111f, 5.765f, 18.673f, 5.327f)
+            path.close()
+
+            // Square frame
+            path.moveTo(11.0f, 3.999f)
+            path.curveTo(11.0f, 4.552f, 10.553f, 5.0f, 10.001f, 5.0f)
+            path.curveTo(9.002f, 5.001f, 8.298f, 5.008f, 7.747f, 5.061f)
+            path.curveTo(7.207f, 5.112f, 6.885f, 5.201f, 6.638f, 5.327f)
+            path.curveTo(6.074f, 5.615f, 5.615f, 6.074f, 5.327f, 6.638f)
+            path.curveTo(5.193f, 6.901f, 5.101f, 7.249f, 5.051f, 7.854f)
+            path.curveTo(5.001f, 8.471f, 5.0f, 9.263f, 5.0f, 10.4f)
+            path.verticalLineTo(13.6f)
+            path.curveTo(5.0f, 14.737f, 5.001f, 15.529f, 5.051f, 16.146f)
+            path.curveTo(5.101f, 16.751f, 5.193f, 17.099f, 5.327f, 17.362f)
+            path.curveTo(5.615f, 17.926f, 6.074f, 18.385f, 6.638f, 18.673f)
+            path.curveTo(6.901f, 18.807f, 7.249f, 18.899f, 7.854f, 18.949f)
+            path.curveTo(8.471f, 18.999f, 9.263f, 19.0f, 10.4f, 19.0f)
+            path.horizontalLineTo(13.6f)
+            path.curveTo(14.737f, 19.0f, 15.529f, 18.999f, 16.146f, 18.949f)
+            path.curveTo(16.751f, 18.899f, 17.099f, 18.807f, 17.362f, 18.673f)
+            path.curveTo(17.927f, 18.385f, 18.385f, 17.926f, 18.673f, 17.362f)
+            path.curveTo(18.799f, 17.115f, 18.888f, 16.793f, 18.939f, 16.253f)
+            path.curveTo(18.992f, 15.702f, 18.999f, 14.998f, 19.0f, 13.999f)
+            path.curveTo(19.0f, 13.447f, 19.448f, 13.0f, 20.001f, 13.0f)
+            path.curveTo(20.553f, 13.0f, 21.0f, 13.448f, 21.0f, 14.001f)
+            path.curveTo(20.999f, 14.979f, 20.993f, 15.781f, 20.93f, 16.443f)
+            path.curveTo(20.866f, 17.116f, 20.739f, 17.714f, 20.455f, 18.27f)
+            path.curveTo(19.976f, 19.211f, 19.211f, 19.976f, 18.27f, 20.455f)
+            path.curveTo(17.678f, 20.757f, 17.038f, 20.883f, 16.309f, 20.942f)
+            path.curveTo(15.601f, 21.0f, 14.727f, 21.0f, 13.643f, 21.0f)
+            path.horizontalLineTo(10.357f)
+            path.curveTo(9.273f, 21.0f, 8.399f, 21.0f, 7.691f, 20.942f)
+            path.curveTo(6.963f, 20.883f, 6.322f, 20.757f, 5.73f, 20.455f)
+            path.curveTo(4.789f, 19.976f, 4.024f, 19.211f, 3.545f, 18.27f)
+            path.curveTo(3.243f, 17.678f, 3.117f, 17.037f, 3.058f, 16.309f)
+            path.curveTo(3.0f, 15.601f, 3.0f, 14.727f, 3.0f, 13.643f)
+            path.verticalLineTo(10.357f)
+            path.curveTo(3.0f, 9.273f, 3.0f, 8.399f, 3.058f, 7.691f)
+            path.curveTo(3.117f, 6.962f, 3.243f, 6.322f, 3.545f, 5.73f)
+            path.curveTo(4.024f, 4.789f, 4.789f, 4.024f, 5.73f, 3.545f)
+            path.curveTo(6.286f, 3.261f, 6.884f, 3.134f, 7.557f, 3.07f)
+            path.curveTo(8.219f, 3.007f, 9.021f, 3.001f, 9.999f, 3.0f)
+            path.curveTo(10.552f, 3.0f, 11.0f, 3.447f, 11.0f, 3.999f)
+            path.close()
+            IconBuilder.addPath(builder, path.nodes, fill, 1.0f, 1.0f, 1.0f, 2, 1.0f)
+            val icon = builder.build()
+            newChatIcon = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun getViewModelScope(vm: ScopeOwnerModel): CloseableScope = synchronized(scopeLock) {
+            val existingScope =
+                vm.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as CloseableScope?
+            if (existingScope != null) {
+                return existingScope
+            } else {
+                var context: TaskContext = EmptyTaskContext.instance
+                // Without a usable main dispatcher the scope runs on the empty context, so only
+                // the supervisor job sets how it is dispatched.
+                try {
+                    context = MainDispatcherSource.dispatcher.immediate
+                } catch (e: MissingImplementationError) {
+                    // Fallback when the main dispatcher is not available
+                } catch (e: IllegalStateException) {
+                    // Fallback when the main dispatcher is not available
+                }
+                // A supervisor job keeps one failing child from cancelling the others; registering
+                // the scope as a closeable ties its lifetime to the model.
+                val newScope = CloseableScope(context.plus(SharedFactories.supervisorJob()))
+                vm.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", newScope)
+                return newScope
+            }
+        }
+
+        @JvmStatic
+        fun intercepted(continuation: Resumable): Resumable {
+            // Only an InterceptableStep can be wrapped by an interceptor; any other continuation,
+            // or a step with no interceptor, is returned unchanged.
+            val step = continuation as? InterceptableStep
+            if (step != null) {
+                val interceptedStep = step.intercepted()
+                if (interceptedStep != null) {
+                    return interceptedStep
+                }
+            }
+            return continuation
+        }
+    }
+}

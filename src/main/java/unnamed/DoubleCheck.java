@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DoubleCheck implements ValueProvider {
+
+    public static final Object UNINITIALIZED = new Object();
+    public volatile ValueProvider delegate;
+    public volatile Object instance;
+
+    // wraps the source so that its value is computed only once
+    public static DoubleCheck of(ProviderSource delegate) {
+        if ((Object) delegate instanceof DoubleCheck) {
+            return (DoubleCheck) (Object) delegate;
+        }
+        DoubleCheck check = new DoubleCheck();
+        check.instance = UNINITIALIZED;
+        check.delegate = delegate;
+        return check;
+    }
+
+    @Override
+    public final Object get() {
+        Object value = this.instance;
+        if (value == UNINITIALIZED) {
+            synchronized (this) {
+                value = this.instance;
+                if (value == UNINITIALIZED) {
+                    value = this.delegate.get();
+                    Object current = this.instance;
+                    if (current != UNINITIALIZED && current != value) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + value + ". " + "This is likely due to a circular dependency.");
+                    }
+
+                    this.instance = value;
+                    this.delegate = null;
+                }
+            }
+        }
+
+        return value;
+    }
+
+}

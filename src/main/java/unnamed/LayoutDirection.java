@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Constant order sets the ordinals, so it must not be reordered where ordinals are stored.
+ */
+public enum LayoutDirection {
+    Ltr,
+    Rtl;
+
+    LayoutDirection() {
+    }
+}

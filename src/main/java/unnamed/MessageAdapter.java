@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzgfa;
+
+public final class MessageAdapter implements zzgfa {
+	public final PendingResult zza(Object input) {
+		AsyncSource source = (AsyncSource)input;
+		return source.zzb();
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SelectionState {
+    None,
+
+    Selection,
+
+    Cursor
+}

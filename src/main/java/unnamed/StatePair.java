@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StatePair {
+    public IntState first;
+    public IntState second;
+}

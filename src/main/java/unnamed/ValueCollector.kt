@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+
+class ValueCollector(
+    private val fieldState: () -> Any?,
+    private val collector: (Any?, Any?) -> Any?
+) {
+
+    suspend fun collectValues(collectScope: CoroutineScope) {
+        val scope = collectScope
+        val distinctFlow = ValueHolder()
+
+        // This emits whenever the snapshot state read by fieldState changes to a new value.
+        val valueFlow = snapshotFlow(fieldState)
+
+        val filteredFlow = valueFlow
+
+        val collectedFlow = ValueEmitter(distinctFlow, scope, collector, 0)
+
+        // Suspends until cancelled, because snapshotFlow never completes.
+        filteredFlow.collect(collectedFlow)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewTranslationHelper {
+
+    public static final ViewTranslationHelper INSTANCE = new ViewTranslationHelper();
+
+    public final void clearTranslationCallback(View view) {
+        view.clearViewTranslationCallback();
+    }
+
+    public final void setTranslationCallback(View view) {
+        TranslationCallback callback = TranslationCallback.INSTANCE;
+        TranslationCallback viewTranslationCallback = TranslationCallback.INSTANCE;
+        view.setViewTranslationCallback(viewTranslationCallback);
+    }
+}
