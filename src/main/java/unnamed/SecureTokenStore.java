@@ -4,31 +4,47 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecureTokenStore {
-    public final SecurePreferences securePrefs;
+    public final SharedPreferences securePrefs;
     public final SharedPreferences preferences;
 
     public SecureTokenStore(Context context) {
-        Preconditions.checkParamNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 opens private preferences. Plain settings such as the model choice live here, and
         // tokens go to the encrypted store.
         SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
-        Preconditions.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
         // Purpose 3 means encrypt and decrypt. AES-GCM requires NoPadding, and the key uses 256
         // bits.
         KeyGenParameterSpec keyGenParameterSpecBuild = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
-        Preconditions.checkValueNotNull(keyGenParameterSpecBuild, "build(...)");
-        KeyAliasBuilder keyBuilder = new KeyAliasBuilder(context);
-        keyBuilder.setSpec(keyGenParameterSpecBuild);
-        this.securePrefs = SecurePreferences.create(context, keyBuilder.build());
+        Intrinsics.checkNotNullExpressionValue(keyGenParameterSpecBuild, "build(...)");
+        MasterKey.Builder keyBuilder = new MasterKey.Builder(context);
+        keyBuilder.setKeyGenParameterSpec(keyGenParameterSpecBuild);
+        try {
+            this.securePrefs = EncryptedSharedPreferences.create(context, "secure_preferences", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
+
+    public final SharedPreferences getPreferences() { return preferences; }
+
+    public final SharedPreferences getSecurePreferences() { return securePrefs; }
 
     /**
      * True if at least one provider token is stored non-empty. A null read is treated as an empty
      * string.
      */
-    public final boolean getHasAnyApiToken() {
+    public final boolean hasAnyApiToken() {
         String string = this.securePrefs.getString("chatGptApiToken", "");
         if (string == null) {
             string = "";

@@ -1,12 +1,12 @@
 package model.chatgpt
 
 import androidx.annotation.Keep
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ChatCompletionResponse(
     val id: String,
-    @JsonName("object") val _object: String,
+    @SerializedName("object") val _object: String,
     val created: Long,
     val model: String,
     val usage: Usage,

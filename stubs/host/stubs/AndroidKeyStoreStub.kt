@@ -1,0 +1,80 @@
+// Stand-in for the device's Android Keystore, which Robolectric lacks: a JCA provider named
+// "AndroidKeyStore" whose AES keys are generated and kept in memory. Runs and tests install it
+// before the app opens its encrypted preferences.
+package stubs
+
+import android.security.keystore.KeyGenParameterSpec
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+
+class AndroidKeyStoreStub : Provider("AndroidKeyStore", "1.0", "in-memory stand-in for the Android Keystore") {
+    init {
+        put("KeyStore.AndroidKeyStore", Store::class.java.name)
+        put("KeyGenerator.AES", AesGenerator::class.java.name)
+    }
+
+    class Store : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) {
+            keys[alias] = key as SecretKey
+        }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) =
+            throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
+        override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
+        override fun engineSize() = keys.size
+        override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
+        override fun engineIsCertificateEntry(alias: String) = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = null
+        override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    }
+
+    class AesGenerator : KeyGeneratorSpi() {
+        private var alias: String? = null
+        private var bits = 256
+        private var random = SecureRandom()
+
+        override fun engineInit(random: SecureRandom?) { random?.let { this.random = it } }
+        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            val spec = params as KeyGenParameterSpec
+            alias = spec.keystoreAlias
+            if (spec.keySize > 0) bits = spec.keySize
+            engineInit(random)
+        }
+        override fun engineInit(keysize: Int, random: SecureRandom?) { bits = keysize; engineInit(random) }
+        override fun engineGenerateKey(): SecretKey {
+            val key = SecretKeySpec(ByteArray(bits / 8).also(random::nextBytes), "AES")
+            alias?.let { keys[it] = key }
+            return key
+        }
+    }
+
+    companion object {
+        private val keys = ConcurrentHashMap<String, SecretKey>()
+
+        /** Adds the provider once per JVM. */
+        fun install() {
+            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStub())
+        }
+    }
+}
