@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.preference.PreferenceManager
 import android.speech.tts.TextToSpeech
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.chatgpt.Message
 import pages.dev.hipsterdev.parrotai.R
+import retrofit2.Retrofit
 
 /**
  * Holds chat UI state in one MutableStateFlow. Coroutines started here run in viewModelScope with
@@ -24,21 +26,21 @@ import pages.dev.hipsterdev.parrotai.R
  */
 class ChatViewModel(
     val chatGptService: ChatGptService,
-    val chatStore: CompositeAdapter,
-    val chatHistory: ChatHistory,
+    val chatStore: ContextBoundStore,
+    val chatHistory: ChatRepository,
     val tts: TextToSpeechHelper,
     val wearDataManager: WearDataManager,
     val appDao: Database,
     val settingsManager: SecureTokenStore,
     val geminiApi: GeminiApi,
-    val retrofitBuilder: RetrofitBuilder,
+    val retrofitBuilder: Retrofit.Builder,
     val analyticsImpl: AnalyticsImpl,
     application: Application,
-    val repository: AdapterHolder
+    val repository: ChatRepository
 ) : AndroidViewModel(application) {
 
     // --- Data state ---
-    val _uiState = MutableStateFlow(ChatUiState())
+    val _uiState = MutableStateFlow(GlobalUiState())
     val stateHolder = ChatStateHolder(_uiState)
 
     /**
@@ -69,10 +71,10 @@ class ChatViewModel(
     init {
         loadSettings()
         tts.onReady = { state ->
-            _uiState.value = _uiState.value.copy(isLoading = state == TextToSpeech.SUCCESS)
+            _uiState.value = _uiState.value.copy(loading = state == TextToSpeech.SUCCESS)
         }
         tts.onSpeechEvent = { state ->
-            _uiState.value = _uiState.value.copy(isSpeaking = state == TextToSpeech.SUCCESS)
+            _uiState.value = _uiState.value.copy(deviceIsSpeaking = state == TextToSpeech.SUCCESS)
         }
         // Загрузка списка чатов при запуске
         launchCoroutine(this) {
@@ -86,7 +88,7 @@ class ChatViewModel(
             // Collects for the whole life of the model. Every emission replaces the message list,
             // including messages added by SendMessage.
             wearDataManager.messages.collect { messages ->
-                _uiState.value = _uiState.value.copy(messages = messages)
+                _uiState.value = _uiState.value.copy(messagesHistory = messages)
             }
         }
         UUID.randomUUID().toString()
@@ -94,7 +96,7 @@ class ChatViewModel(
         // Загрузка системного промпта (системной инструкции) из настроек (SharedPreferences)
         _uiState.update {
             it.copy(
-                openAiSystemPrompt = PreferenceUtils.getDefaultPreferences(appContext)
+                systemPrompt = PreferenceManager.getDefaultSharedPreferences(appContext)
                     .getString("llmSystemPrompt", "") ?: ""
             )
         }
@@ -126,7 +128,7 @@ class ChatViewModel(
             openWebUiUrl = settingsManager.getPreferences()
                 .getString("openWebUiUrl", "").toString(),
             ollamaUrl = settingsManager.getPreferences().getString("ollamaUrl", "").toString(),
-            selectedModel = settingsManager.getSelectedModel(),
+            llmModelSelected = settingsManager.getSelectedModel(),
             autoRequest = settingsManager.getPreferences().getBoolean("autoRequest", true),
             autoPlayResponses = settingsManager.getPreferences()
                 .getBoolean("autoPlayResponses", true),
@@ -137,115 +139,113 @@ class ChatViewModel(
     }
 
     // --- Chat business logic ---
-    fun completeChat(openAiSystemPrompt: String): String {
+    suspend fun completeChat(text: String, openAiSystemPrompt: String = _uiState.value.systemPrompt): String {
         var content = openAiSystemPrompt
-        if (settingsManager.hasAnyApiToken()) {
-            val chatApiResponse = mutableStateOf("")
-            // OpenAi, Gemini, OpenWebUi and Cloudflare call checkApiToken, which only shows a
-            // toast; the request still proceeds. Ollama skips the check. Every branch sends
-            // nothing when autoRequest is off.
-            when (stateHolder.uiState.value.llmProvider) {
-                LlmProvider.OpenAi -> {
-                    checkApiToken()
+        val chatApiResponse = mutableStateOf("")
+        // OpenAi, Gemini, OpenWebUi and Cloudflare call checkApiToken, which only shows a
+        // toast; the request still proceeds. Ollama skips the check. Every branch sends
+        // nothing when autoRequest is off.
+        when (stateHolder.uiState.value.llmProvider) {
+            LlmProvider.OpenAi -> {
+                checkApiToken()
+                DebugLog.log()
+                stateHolder.uiState.value.toString()
+                DebugLog.log()
+                if (stateHolder.uiState.value.autoRequest) {
                     DebugLog.log()
-                    stateHolder.uiState.value.toString()
-                    DebugLog.log()
-                    if (stateHolder.uiState.value.autoRequest) {
-                        DebugLog.log()
-                        launchCoroutine(this) {
-                            chatApiResponse.value = OpenAiCompletion(chatGptService).chatCompletions(
-                                messages = chatApiResponse.value,
-                                openAiSystemPrompt = openAiSystemPrompt
-                            )
-                        }
-                        DebugLog.log()
+                    run {
+                        chatApiResponse.value = OpenAiCompletion(chatGptService).chatCompletions(
+                            messages = text,
+                            openAiSystemPrompt = openAiSystemPrompt
+                        )
                     }
                     DebugLog.log()
                 }
+                DebugLog.log()
+            }
 
-                LlmProvider.Gemini -> {
-                    checkApiToken()
-                    val model = settingsManager
-                        .getSelectedModel()
-                    if (stateHolder.uiState.value.autoRequest) {
-                        launchCoroutine(this) {
-                            // The model name is set on the shared geminiApi instance inside the
-                            // coroutine, so it changes for every later user of that instance.
-                            geminiApi.modelName = model
-                            chatApiResponse.value = geminiApi.chatCompletions(
-                                messages = chatApiResponse.value,
-                                systemPrompt = openAiSystemPrompt
-                            )
-                        }
-                    }
-                }
-
-                LlmProvider.OpenWebUi -> {
-                    checkApiToken()
-                    val model = settingsManager
-                        .getSelectedModel()
-                    // setBaseUrl changes the shared builder before build. The OpenWebUi,
-                    // Cloudflare and Ollama branches each reset it to their own stored URL.
-                    retrofitBuilder.setBaseUrl(settingsManager.getPreferences()
-                        .getString("openWebUiUrl", "").toString())
-                    val openWebUi = retrofitBuilder.build().create(OpenWebUiService::class.java)
-                    val apiToken = settingsManager.getSecurePreferences()
-                        .getString("openWebUiApiToken", "") ?: ""
-                    if (stateHolder.uiState.value.autoRequest) {
-                        launchCoroutine(this) {
-                            chatApiResponse.value = OpenWebUiCompletion(openWebUi).chatCompletions(
-                                _uiState.value, // UiState
-                                apiToken,
-                                model,
-                                messages = chatApiResponse.value,
-                                openAiSystemPrompt = openAiSystemPrompt
-                            )
-                        }
-                    }
-                }
-
-                LlmProvider.Cloudflare -> {
-                    checkApiToken()
-                    val model = settingsManager
-                        .getSelectedModel()
-                    retrofitBuilder.setBaseUrl(settingsManager.getPreferences()
-                        .getString("cloudflareAiGatewayUrl", "").toString())
-                    val cloudflare = retrofitBuilder.build().create(ChatGptService::class.java)
-                    val apiToken = settingsManager.getSecurePreferences()
-                        .getString("cloudflareAiGatewayToken", "") ?: ""
-                    if (stateHolder.uiState.value.autoRequest) {
-                        launchCoroutine(this) {
-                            chatApiResponse.value = CloudflareCompletion(cloudflare).chatCompletions(
-                                _uiState.value,//uiState
-                                apiToken,
-                                model,
-                                messages = chatApiResponse.value,
-                                openAiSystemPrompt = openAiSystemPrompt
-                            )
-                        }
-                    }
-                }
-
-                LlmProvider.Ollama -> {
-                    val model = settingsManager
-                        .getSelectedModel()
-                    retrofitBuilder.setBaseUrl(settingsManager.getPreferences()
-                        .getString("ollamaUrl", "").toString())
-                    val ollama = retrofitBuilder.build().create(ChatGptService::class.java)
-                    if (stateHolder.uiState.value.autoRequest) {
-                        launchCoroutine(this) {
-                            chatApiResponse.value = OllamaCompletion(ollama).chatCompletions(
-                                _uiState.value,//uiState
-                                model,
-                                messages = chatApiResponse.value,
-                                openAiSystemPrompt = openAiSystemPrompt
-                            )
-                        }
+            LlmProvider.Gemini -> {
+                checkApiToken()
+                val model = settingsManager
+                    .getSelectedModel()
+                if (stateHolder.uiState.value.autoRequest) {
+                    run {
+                        // The model name is set on the shared geminiApi instance inside the
+                        // coroutine, so it changes for every later user of that instance.
+                        geminiApi.modelName = model
+                        chatApiResponse.value = geminiApi.chatCompletions(
+                            messages = text,
+                            systemPrompt = openAiSystemPrompt
+                        )
                     }
                 }
             }
-            content = chatApiResponse.value
+
+            LlmProvider.OpenWebUi -> {
+                checkApiToken()
+                val model = settingsManager
+                    .getSelectedModel()
+                // setBaseUrl changes the shared builder before build. The OpenWebUi,
+                // Cloudflare and Ollama branches each reset it to their own stored URL.
+                retrofitBuilder.baseUrl(settingsManager.getPreferences()
+                    .getString("openWebUiUrl", "").toString())
+                val openWebUi = retrofitBuilder.build().create(OpenWebUiService::class.java)
+                val apiToken = settingsManager.getSecurePreferences()
+                    .getString("openWebUiApiToken", "") ?: ""
+                if (stateHolder.uiState.value.autoRequest) {
+                    run {
+                        chatApiResponse.value = OpenWebUiCompletion(openWebUi).chatCompletions(
+                            _uiState.value, // UiState
+                            apiToken,
+                            model,
+                            messages = text,
+                            openAiSystemPrompt = openAiSystemPrompt
+                        )
+                    }
+                }
+            }
+
+            LlmProvider.Cloudflare -> {
+                checkApiToken()
+                val model = settingsManager
+                    .getSelectedModel()
+                retrofitBuilder.baseUrl(settingsManager.getPreferences()
+                    .getString("cloudflareAiGatewayUrl", "").toString())
+                val cloudflare = retrofitBuilder.build().create(ChatGptService::class.java)
+                val apiToken = settingsManager.getSecurePreferences()
+                    .getString("cloudflareAiGatewayToken", "") ?: ""
+                if (stateHolder.uiState.value.autoRequest) {
+                    run {
+                        chatApiResponse.value = CloudflareCompletion(cloudflare).chatCompletions(
+                            _uiState.value,//uiState
+                            apiToken,
+                            model,
+                            messages = text,
+                            openAiSystemPrompt = openAiSystemPrompt
+                        )
+                    }
+                }
+            }
+
+            LlmProvider.Ollama -> {
+                val model = settingsManager
+                    .getSelectedModel()
+                retrofitBuilder.baseUrl(settingsManager.getPreferences()
+                    .getString("ollamaUrl", "").toString())
+                val ollama = retrofitBuilder.build().create(ChatGptService::class.java)
+                if (stateHolder.uiState.value.autoRequest) {
+                    run {
+                        chatApiResponse.value = OllamaCompletion(ollama).chatCompletions(
+                            _uiState.value,//uiState
+                            model,
+                            messages = text,
+                            openAiSystemPrompt = openAiSystemPrompt
+                        )
+                    }
+                }
+            }
         }
+        content = chatApiResponse.value
         return content
     }
 
@@ -273,7 +273,7 @@ class ChatViewModel(
     fun stopSpeech() {
         DebugLog.log()
         tts.textToSpeech?.stop()
-        _uiState.value = _uiState.value.copy(isSpeaking = false)
+        _uiState.value = _uiState.value.copy(deviceIsSpeaking = false)
     }
 
     /**
@@ -302,7 +302,7 @@ class ChatViewModel(
                 "user",
                 userText
             )
-            val messages = viewModel._uiState.value.messages
+            val messages = viewModel._uiState.value.messagesHistory.filterIsInstance<Message>()
             val apiRequest = listOf(request) + messages
             val questionRequest = apiRequest.last().content
             // Определяем параметр temperature (генерация тона ответа)
@@ -312,7 +312,7 @@ class ChatViewModel(
             ) / 100
             // Показываем "ожидание" ответа
             viewModel._uiState.value = viewModel._uiState.value.copy(
-                isLoading = true
+                loading = true
             )
             // The transcription runs on the IO dispatcher. isLoading is set true here but never
             // reset in this function.
@@ -338,7 +338,7 @@ class ChatViewModel(
                     // OpenChat is dispatched before chatId is updated. It reads only the id
                     // carried in the event, so the order does not change which messages load.
                     ui.dispatchEvent(OpenChat(event.chatId))
-                    state.update { it.copy(chatId = event.chatId) }
+                    state.update { it.copy(lastChatId = event.chatId) }
                 }
 
                 is SendMessage -> {
@@ -346,26 +346,30 @@ class ChatViewModel(
                     if (event.text.isEmpty()) throw IllegalArgumentException("user text is empty")
                     DebugLog.log()
                     // Список сообщений
-                    val messages = (state.value.messages + Message("User", event.text)).toMutableList()
-                    state.update { it.copy(messages = messages) }
+                    val messages = (state.value.messagesHistory + Message("user", event.text)).toMutableList()
+                    state.update { it.copy(messagesHistory = messages) }
                     // Если текущий чат уже существует - просто добавляем новое сообщение в чат.
-                    if (ui.stateHolder.uiState.value.chatId != null) {
+                    if (ui.stateHolder.uiState.value.lastChatId != null) {
                         // chatId is read again from the state. The non-null check and this read
                         // can see different values if another event changes chatId in between.
-                        repo.insertMessage(event.text, ui.stateHolder.uiState.value.chatId!!)
+                        repo.insertMessage(event.text, ui.stateHolder.uiState.value.lastChatId!!)
                         // Перезагружаем список сообщений чата.
-                        ui.dispatchEvent(OpenChat(ui.stateHolder.uiState.value.chatId!!))
+                        ui.dispatchEvent(OpenChat(ui.stateHolder.uiState.value.lastChatId!!))
                     } else { // Если чата нет - создаем новый и обновляем список чатов
                         state.update {
                             // The new chat's id comes from insertChat, which stores the text
                             // together with the current system prompt.
-                            it.copy(chatId = repo.insertChat(event.text, ui._uiState.value.openAiSystemPrompt))
+                            it.copy(lastChatId = repo.insertChat(event.text, ui._uiState.value.systemPrompt))
                         }
                         ui.dispatchEvent(RefreshChats)
                     }
-                    // The user text is passed as the system prompt, and the returned string is
-                    // discarded.
-                    ui.completeChat(event.text)
+                    // The reply is stored in the chat and the chat's messages are loaded again.
+                    val reply = ui.completeChat(event.text)
+                    if (reply.isNotEmpty()) {
+                        repo.insertMessage(reply, ui.stateHolder.uiState.value.lastChatId!!, Role.Assistant)
+                        state.update { it.copy(messagesHistory = it.messagesHistory + Message("assistant", reply)) }
+                        ui.dispatchEvent(OpenChat(ui.stateHolder.uiState.value.lastChatId!!))
+                    }
                 }
 
                 is OpenChat -> { // Загрузка сообщений выбранного чата
@@ -388,7 +392,7 @@ class ChatViewModel(
 
                 NewChat -> {
                     // Создаём новый чат
-                    state.update { it.copy(chatId = null, chatMessages = ArrayList()) }
+                    state.update { it.copy(lastChatId = null, chatMessages = ArrayList<ChatMessage>()) }
                 }
 
                 RefreshChats -> {

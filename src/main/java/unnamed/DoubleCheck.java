@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DoubleCheck implements ValueProvider {
+import javax.inject.Provider;
+
+public final class DoubleCheck implements Provider {
 
     public static final Object UNINITIALIZED = new Object();
-    public volatile ValueProvider delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
     // wraps the source so that its value is computed only once
-    public static DoubleCheck of(ProviderSource delegate) {
+    public static DoubleCheck of(Provider delegate) {
         if ((Object) delegate instanceof DoubleCheck) {
             return (DoubleCheck) (Object) delegate;
         }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import model.chatgpt.Message;
+
 public final class GlobalUiState {
     public final boolean serviceRunning;
     public final long lastUpdate;
@@ -28,7 +31,7 @@ public final class GlobalUiState {
     public final boolean foundWearable;
     public final LlmProvider llmProvider;
     public final Long lastChatId;
-    public final ChatModel currentChat;
+    public final Chat currentChat;
     public final List chats;
     public final List chatMessages;
     public final String llmModelSelected;
@@ -37,20 +40,20 @@ public final class GlobalUiState {
     public final String systemPrompt;
     public final boolean shouldShowOnboarding;
 
-    public GlobalUiState(boolean serviceRunning, long lastUpdate, boolean areCredentialsSet, String recognizedText, String chatGptResponse, String openWebUiUrl, String ollamaUrl, LastInteraction lastInteraction, List messagesHistory, boolean loading, String error, boolean listening, boolean waitingOnChatGPT, boolean deviceIsSpeaking, boolean autoRequest, boolean autoPlayResponses, boolean recognizerPreferOffline, Locale recognizerLanguage, String currentUserId, String currentUtteranceId, boolean foundWearable, LlmProvider llmProvider, Long lastChatId, ChatModel currentChat, List chats, List chatMessages, String llmModelSelected, boolean chatsListIsVisible, boolean isLandscape, String systemPrompt, boolean shouldShowOnboarding) {
-        RuntimeHelpers.checkNotNullParam(recognizedText, "recognizedText");
-        RuntimeHelpers.checkNotNullParam(chatGptResponse, "chatGptResponse");
-        RuntimeHelpers.checkNotNullParam(openWebUiUrl, "openWebUiUrl");
-        RuntimeHelpers.checkNotNullParam(ollamaUrl, "ollamaUrl");
-        RuntimeHelpers.checkNotNullParam(messagesHistory, "messagesHistory");
-        RuntimeHelpers.checkNotNullParam(recognizerLanguage, "recognizerLanguage");
-        RuntimeHelpers.checkNotNullParam(currentUserId, "currentUserId");
-        RuntimeHelpers.checkNotNullParam(currentUtteranceId, "currentUtteranceId");
-        RuntimeHelpers.checkNotNullParam(llmProvider, "llmProvider");
-        RuntimeHelpers.checkNotNullParam(chats, "chats");
-        RuntimeHelpers.checkNotNullParam(chatMessages, "chatMessages");
-        RuntimeHelpers.checkNotNullParam(llmModelSelected, "llmModelSelected");
-        RuntimeHelpers.checkNotNullParam(systemPrompt, "systemPrompt");
+    public GlobalUiState(boolean serviceRunning, long lastUpdate, boolean areCredentialsSet, String recognizedText, String chatGptResponse, String openWebUiUrl, String ollamaUrl, LastInteraction lastInteraction, List messagesHistory, boolean loading, String error, boolean listening, boolean waitingOnChatGPT, boolean deviceIsSpeaking, boolean autoRequest, boolean autoPlayResponses, boolean recognizerPreferOffline, Locale recognizerLanguage, String currentUserId, String currentUtteranceId, boolean foundWearable, LlmProvider llmProvider, Long lastChatId, Chat currentChat, List chats, List chatMessages, String llmModelSelected, boolean chatsListIsVisible, boolean isLandscape, String systemPrompt, boolean shouldShowOnboarding) {
+        Intrinsics.checkNotNullParameter(recognizedText, "recognizedText");
+        Intrinsics.checkNotNullParameter(chatGptResponse, "chatGptResponse");
+        Intrinsics.checkNotNullParameter(openWebUiUrl, "openWebUiUrl");
+        Intrinsics.checkNotNullParameter(ollamaUrl, "ollamaUrl");
+        Intrinsics.checkNotNullParameter(messagesHistory, "messagesHistory");
+        Intrinsics.checkNotNullParameter(recognizerLanguage, "recognizerLanguage");
+        Intrinsics.checkNotNullParameter(currentUserId, "currentUserId");
+        Intrinsics.checkNotNullParameter(currentUtteranceId, "currentUtteranceId");
+        Intrinsics.checkNotNullParameter(llmProvider, "llmProvider");
+        Intrinsics.checkNotNullParameter(chats, "chats");
+        Intrinsics.checkNotNullParameter(chatMessages, "chatMessages");
+        Intrinsics.checkNotNullParameter(llmModelSelected, "llmModelSelected");
+        Intrinsics.checkNotNullParameter(systemPrompt, "systemPrompt");
         this.serviceRunning = serviceRunning;
         this.lastUpdate = lastUpdate;
         this.areCredentialsSet = areCredentialsSet;
@@ -82,6 +85,10 @@ public final class GlobalUiState {
         this.isLandscape = isLandscape;
         this.systemPrompt = systemPrompt;
         this.shouldShowOnboarding = shouldShowOnboarding;
+    }
+
+    public GlobalUiState() {
+        this(false, 0L, false, "", "", "", "", null, new ArrayList<Message>(), false, null, false, false, false, true, true, false, Locale.getDefault(), "", "", false, LlmProvider.Ollama, null, null, new ArrayList<Chat>(), new ArrayList<ChatMessage>(), "", false, false, "", false);
     }
 
     // Each set bit in mask keeps the current value of the matching field
@@ -211,7 +218,7 @@ public final class GlobalUiState {
             newLastChatId = lastChatId;
         }
 
-        ChatModel newCurrentChat = state.currentChat;
+        Chat newCurrentChat = state.currentChat;
         List newChats;
         if ((mask & 16777216) != 0) {
             newChats = state.chats;
@@ -243,19 +250,19 @@ public final class GlobalUiState {
         }
 
         boolean newShouldShowOnboarding = state.shouldShowOnboarding;
-        RuntimeHelpers.checkNotNullParam(newRecognizedText, "recognizedText");
-        RuntimeHelpers.checkNotNullParam(newChatGptResponse, "chatGptResponse");
-        RuntimeHelpers.checkNotNullParam(newOpenWebUiUrl, "openWebUiUrl");
-        RuntimeHelpers.checkNotNullParam(newOllamaUrl, "ollamaUrl");
-        RuntimeHelpers.checkNotNullParam(newMessagesHistory, "messagesHistory");
-        RuntimeHelpers.checkNotNullParam(newRecognizerLanguage, "recognizerLanguage");
-        RuntimeHelpers.checkNotNullParam(newCurrentUserId, "currentUserId");
-        RuntimeHelpers.checkNotNullParam(newCurrentUtteranceId, "currentUtteranceId");
-        RuntimeHelpers.checkNotNullParam(newLlmProvider, "llmProvider");
-        RuntimeHelpers.checkNotNullParam(newChats, "chats");
-        RuntimeHelpers.checkNotNullParam(newChatMessages, "chatMessages");
-        RuntimeHelpers.checkNotNullParam(newLlmModelSelected, "llmModelSelected");
-        RuntimeHelpers.checkNotNullParam(newSystemPrompt, "systemPrompt");
+        Intrinsics.checkNotNullParameter(newRecognizedText, "recognizedText");
+        Intrinsics.checkNotNullParameter(newChatGptResponse, "chatGptResponse");
+        Intrinsics.checkNotNullParameter(newOpenWebUiUrl, "openWebUiUrl");
+        Intrinsics.checkNotNullParameter(newOllamaUrl, "ollamaUrl");
+        Intrinsics.checkNotNullParameter(newMessagesHistory, "messagesHistory");
+        Intrinsics.checkNotNullParameter(newRecognizerLanguage, "recognizerLanguage");
+        Intrinsics.checkNotNullParameter(newCurrentUserId, "currentUserId");
+        Intrinsics.checkNotNullParameter(newCurrentUtteranceId, "currentUtteranceId");
+        Intrinsics.checkNotNullParameter(newLlmProvider, "llmProvider");
+        Intrinsics.checkNotNullParameter(newChats, "chats");
+        Intrinsics.checkNotNullParameter(newChatMessages, "chatMessages");
+        Intrinsics.checkNotNullParameter(newLlmModelSelected, "llmModelSelected");
+        Intrinsics.checkNotNullParameter(newSystemPrompt, "systemPrompt");
         return new GlobalUiState(newServiceRunning, newLastUpdate, newAreCredentialsSet, newRecognizedText, newChatGptResponse, newOpenWebUiUrl, newOllamaUrl, newLastInteraction, newMessagesHistory, newLoading, newError, newListening, newWaitingOnChatGPT, newDeviceIsSpeaking, newAutoRequest, newAutoPlayResponses, newRecognizerPreferOffline, newRecognizerLanguage, newCurrentUserId, newCurrentUtteranceId, newFoundWearable, newLlmProvider, newLastChatId, newCurrentChat, newChats, newChatMessages, newLlmModelSelected, newChatsListIsVisible, newIsLandscape, newSystemPrompt, newShouldShowOnboarding);
     }
 
@@ -273,21 +280,21 @@ public final class GlobalUiState {
                 return false;
             } else if (this.areCredentialsSet != state.areCredentialsSet) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.recognizedText, state.recognizedText)) {
+            } else if (!Intrinsics.areEqual(this.recognizedText, state.recognizedText)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.chatGptResponse, state.chatGptResponse)) {
+            } else if (!Intrinsics.areEqual(this.chatGptResponse, state.chatGptResponse)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.openWebUiUrl, state.openWebUiUrl)) {
+            } else if (!Intrinsics.areEqual(this.openWebUiUrl, state.openWebUiUrl)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.ollamaUrl, state.ollamaUrl)) {
+            } else if (!Intrinsics.areEqual(this.ollamaUrl, state.ollamaUrl)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.lastInteraction, state.lastInteraction)) {
+            } else if (!Intrinsics.areEqual(this.lastInteraction, state.lastInteraction)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.messagesHistory, state.messagesHistory)) {
+            } else if (!Intrinsics.areEqual(this.messagesHistory, state.messagesHistory)) {
                 return false;
             } else if (this.loading != state.loading) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.error, state.error)) {
+            } else if (!Intrinsics.areEqual(this.error, state.error)) {
                 return false;
             } else if (this.listening != state.listening) {
                 return false;
@@ -301,31 +308,31 @@ public final class GlobalUiState {
                 return false;
             } else if (this.recognizerPreferOffline != state.recognizerPreferOffline) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.recognizerLanguage, state.recognizerLanguage)) {
+            } else if (!Intrinsics.areEqual(this.recognizerLanguage, state.recognizerLanguage)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.currentUserId, state.currentUserId)) {
+            } else if (!Intrinsics.areEqual(this.currentUserId, state.currentUserId)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.currentUtteranceId, state.currentUtteranceId)) {
+            } else if (!Intrinsics.areEqual(this.currentUtteranceId, state.currentUtteranceId)) {
                 return false;
             } else if (this.foundWearable != state.foundWearable) {
                 return false;
             } else if (this.llmProvider != state.llmProvider) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.lastChatId, state.lastChatId)) {
+            } else if (!Intrinsics.areEqual(this.lastChatId, state.lastChatId)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.currentChat, state.currentChat)) {
+            } else if (!Intrinsics.areEqual(this.currentChat, state.currentChat)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.chats, state.chats)) {
+            } else if (!Intrinsics.areEqual(this.chats, state.chats)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.chatMessages, state.chatMessages)) {
+            } else if (!Intrinsics.areEqual(this.chatMessages, state.chatMessages)) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.llmModelSelected, state.llmModelSelected)) {
+            } else if (!Intrinsics.areEqual(this.llmModelSelected, state.llmModelSelected)) {
                 return false;
             } else if (this.chatsListIsVisible != state.chatsListIsVisible) {
                 return false;
             } else if (this.isLandscape != state.isLandscape) {
                 return false;
-            } else if (!RuntimeHelpers.isEqual(this.systemPrompt, state.systemPrompt)) {
+            } else if (!Intrinsics.areEqual(this.systemPrompt, state.systemPrompt)) {
                 return false;
             } else {
                 return this.shouldShowOnboarding == state.shouldShowOnboarding;
@@ -353,7 +360,7 @@ public final class GlobalUiState {
         int providerHash = (this.llmProvider.hashCode() + wearableHash) * 31;
         Long lastChatId = this.lastChatId;
         int chatIdHash = (providerHash + (lastChatId == null ? 0 : lastChatId.hashCode())) * 31;
-        ChatModel currentChat = this.currentChat;
+        Chat currentChat = this.currentChat;
         int currentChatHash = (chatIdHash + (currentChat != null ? currentChat.hashCode() : 0)) * 31;
         int chatsHash = (this.chats.hashCode() + currentChatHash) * 31;
         int tailHash = HashHelpers.mixString(HashHelpers.mixBoolean(HashHelpers.mixBoolean(HashHelpers.mixString(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and the hash cover every field, including both timestamps, so two profiles built at
  * different moments are never equal.
@@ -15,7 +17,7 @@ public final class ProfileEntity {
     public final long updatedAt;
 
     public ProfileEntity() {
-        ProviderType provider = ProviderType.Gemini;
+        LlmProvider provider = LlmProvider.Gemini;
         // The two timestamps are read separately, so updatedAt can be a millisecond later than
         // createdAt.
         long now = System.currentTimeMillis();
@@ -39,13 +41,13 @@ public final class ProfileEntity {
         if (!(other instanceof ProfileEntity)) return false;
         ProfileEntity that = (ProfileEntity) other;
         if (profileId != that.profileId) return false;
-        if (!Preconditions.areEqual(name, that.name)) return false;
-        if (!Preconditions.areEqual(icon, that.icon)) return false;
-        if (!Preconditions.areEqual(prompt, that.prompt)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(prompt, that.prompt)) return false;
         // Float.compare is used so that NaN compares equal to itself and the float stays
         // consistent with Float.hashCode.
         if (Float.compare(temperature, that.temperature) != 0) return false;
-        if (!Preconditions.areEqual(llmProvider, that.llmProvider)) return false;
+        if (!Intrinsics.areEqual(llmProvider, that.llmProvider)) return false;
         if (createdAt != that.createdAt) return false;
         return updatedAt == that.updatedAt;
     }

@@ -4,6 +4,10 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,10 +19,10 @@ import java.util.concurrent.Callable;
 public final class RowReader implements Callable {
     public final int kind;
     public final ChatDao dao;
-    public final PreparedQuery query;
+    public final RoomSQLiteQuery query;
 
 
-    public RowReader(ChatDao dao, PreparedQuery query, int kind) {
+    public RowReader(ChatDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -30,13 +34,13 @@ public final class RowReader implements Callable {
             case 0:
                 // Each branch closes its cursor and releases the query in finally, so the query is
                 // single-use even when mapping throws.
-                Cursor chatsCursor = CursorQuery.run(this.dao.db, this.query);
+                Cursor chatsCursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
                     // Column lookups throw if a column is missing, before any row is read.
-                    int idIndex = CursorColumns.indexOrThrow(chatsCursor, "id");
-                    int profileIdIndex = CursorColumns.indexOrThrow(chatsCursor, "profile_id");
-                    int createdAtIndex = CursorColumns.indexOrThrow(chatsCursor, "created_at");
-                    int updatedAtIndex = CursorColumns.indexOrThrow(chatsCursor, "updated_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(chatsCursor, "id");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(chatsCursor, "profile_id");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(chatsCursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(chatsCursor, "updated_at");
                     ArrayList chats = new ArrayList(chatsCursor.getCount());
                     while (chatsCursor.moveToNext()) {
                         chats.add(new Chat(chatsCursor.getLong(idIndex), chatsCursor.getLong(profileIdIndex), chatsCursor.getLong(createdAtIndex), chatsCursor.getLong(updatedAtIndex)));
@@ -47,12 +51,12 @@ public final class RowReader implements Callable {
                     this.query.release();
                 }
             case 1:
-                Cursor chatCursor = CursorQuery.run(this.dao.db, this.query);
+                Cursor chatCursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
-                    int idIndex = CursorColumns.indexOrThrow(chatCursor, "id");
-                    int profileIdIndex = CursorColumns.indexOrThrow(chatCursor, "profile_id");
-                    int createdAtIndex = CursorColumns.indexOrThrow(chatCursor, "created_at");
-                    int updatedAtIndex = CursorColumns.indexOrThrow(chatCursor, "updated_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(chatCursor, "id");
+                    int profileIdIndex = CursorUtil.getColumnIndexOrThrow(chatCursor, "profile_id");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(chatCursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(chatCursor, "updated_at");
                     Chat chat;
                     // Only the first row is read; an empty result returns null.
                     if (chatCursor.moveToFirst()) {
@@ -66,15 +70,15 @@ public final class RowReader implements Callable {
                     this.query.release();
                 }
             case 2:
-                Cursor messageCursor = CursorQuery.run(this.dao.db, this.query);
+                Cursor messageCursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
-                    int idIndex = CursorColumns.indexOrThrow(messageCursor, "id");
-                    int chatIdIndex = CursorColumns.indexOrThrow(messageCursor, "chat_id");
-                    int textIndex = CursorColumns.indexOrThrow(messageCursor, "text");
-                    int roleIndex = CursorColumns.indexOrThrow(messageCursor, "role");
-                    int bitmapIndex = CursorColumns.indexOrThrow(messageCursor, "bitmap");
-                    int createdAtIndex = CursorColumns.indexOrThrow(messageCursor, "created_at");
-                    int updatedAtIndex = CursorColumns.indexOrThrow(messageCursor, "updated_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "id");
+                    int chatIdIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "chat_id");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "text");
+                    int roleIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "role");
+                    int bitmapIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "bitmap");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "updated_at");
                     ChatMessage message;
                     if (messageCursor.moveToFirst()) {
                         long id = messageCursor.getLong(idIndex);
@@ -123,15 +127,15 @@ public final class RowReader implements Callable {
                 }
         }
         // Reached for any kind other than 0 to 2.
-        Cursor messagesCursor = CursorQuery.run(this.dao.db, this.query);
+        Cursor messagesCursor = DBUtil.query(this.dao.db, this.query, false, null);
         try {
-            int idIndex = CursorColumns.indexOrThrow(messagesCursor, "id");
-            int chatIdIndex = CursorColumns.indexOrThrow(messagesCursor, "chat_id");
-            int textIndex = CursorColumns.indexOrThrow(messagesCursor, "text");
-            int roleIndex = CursorColumns.indexOrThrow(messagesCursor, "role");
-            int bitmapIndex = CursorColumns.indexOrThrow(messagesCursor, "bitmap");
-            int createdAtIndex = CursorColumns.indexOrThrow(messagesCursor, "created_at");
-            int updatedAtIndex = CursorColumns.indexOrThrow(messagesCursor, "updated_at");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(messagesCursor, "id");
+            int chatIdIndex = CursorUtil.getColumnIndexOrThrow(messagesCursor, "chat_id");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(messagesCursor, "text");
+            int roleIndex = CursorUtil.getColumnIndexOrThrow(messagesCursor, "role");
+            int bitmapIndex = CursorUtil.getColumnIndexOrThrow(messagesCursor, "bitmap");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(messagesCursor, "created_at");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(messagesCursor, "updated_at");
             // The list is presized from the row count; the loop stops at the first failing row and
             // the list is never returned partially filled.
             final ArrayList list = new ArrayList(messagesCursor.getCount());

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class WorkDatabaseMigration extends MigrationBase {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class WorkDatabaseMigration extends Migration {
    public final int mode;
    public final Object payload;
 
@@ -26,7 +29,7 @@ public final class WorkDatabaseMigration extends MigrationBase {
    }
 
    @Override
-   public final void migrate(SupportDatabase database) {
+   public final void migrate(SupportSQLiteDatabase database) {
       switch (this.mode) {
          case 0:
             int endVersion = this.endVersion;
@@ -34,7 +37,7 @@ public final class WorkDatabaseMigration extends MigrationBase {
                Object[] rescheduleRow = new Object[2];
                rescheduleRow[0] = "reschedule_needed";
                rescheduleRow[1] = 1;
-               database.insert(rescheduleRow);
+               database.execSQL("INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (@key, @long_value)", rescheduleRow);
             } else {
                SharedPreferences workPreferences = ((Context)this.payload).getSharedPreferences("androidx.work.util.preferences", 0);
                SharedPreferences.Editor workEditor = workPreferences.edit();
@@ -60,11 +63,11 @@ public final class WorkDatabaseMigration extends MigrationBase {
                   Object[] cancelRow = new Object[2];
                   cancelRow[0] = "last_cancel_all_time_ms";
                   cancelRow[1] = lastCancelAllTime;
-                  database.insert(cancelRow);
+                  database.execSQL("INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (@key, @long_value)", cancelRow);
                   Object[] rescheduleRow = new Object[2];
                   rescheduleRow[0] = "reschedule_needed";
                   rescheduleRow[1] = rescheduleNeeded;
-                  database.insert(rescheduleRow);
+                  database.execSQL("INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (@key, @long_value)", rescheduleRow);
                   SharedPreferences.Editor editor = preferences.edit();
                   editor.clear();
                   editor.apply();
@@ -84,11 +87,11 @@ public final class WorkDatabaseMigration extends MigrationBase {
                   Object[] idRow = new Object[2];
                   idRow[0] = "next_job_scheduler_id";
                   idRow[1] = nextJobSchedulerId;
-                  database.insert(idRow);
+                  database.execSQL("INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (@key, @long_value)", idRow);
                   idRow = new Object[2];
                   idRow[0] = "next_alarm_manager_id";
                   idRow[1] = nextAlarmManagerId;
-                  database.insert(idRow);
+                  database.execSQL("INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (@key, @long_value)", idRow);
                   SharedPreferences.Editor idEditor = idPreferences.edit();
                   idEditor.clear();
                   idEditor.apply();
