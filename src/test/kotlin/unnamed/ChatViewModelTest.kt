@@ -1,10 +1,12 @@
 package unnamed
 
+import android.speech.tts.TextToSpeech
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import model.chatgpt.Message
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import pages.dev.hipsterdev.parrotai.AppDatabase
 import pages.dev.hipsterdev.parrotai.ParrotApplication
@@ -104,6 +107,16 @@ class ChatViewModelTest {
         assertEquals(app.getString(pages.dev.hipsterdev.parrotai.R.string.api_token_unset), ShadowToast.getTextOfLatestToast())
         assertTrue(vm.state.error, vm.state.error!!.contains("401"))
         assertEquals(listOf(Role.User), runBlocking { vm.appDao.getChatMessages(vm.state.lastChatId!!) }.map { it.role })
+    }
+
+    @Test
+    fun speechEventsShowSpeakingAndStopSpeechEndsIt() {
+        val vm = viewModel()
+        vm.tts.onSpeechEvent(TextToSpeech.SUCCESS)
+        assertTrue(vm.state.deviceIsSpeaking)
+        vm.stopSpeech()
+        assertTrue(shadowOf(vm.tts.textToSpeech).isStopped)
+        assertFalse(vm.state.deviceIsSpeaking)
     }
 
     @Test
