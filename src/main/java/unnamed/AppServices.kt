@@ -17,6 +17,7 @@ class ContextBoundStore(val context: Context)
 
 /** Wraps the user-messaging platform's consent information, which says whether ads may be requested. */
 class ConsentManager(context: Context) {
+    @JvmField
     val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
 }
 
