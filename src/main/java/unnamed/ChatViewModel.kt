@@ -356,11 +356,11 @@ class ChatViewModel(
                         // Перезагружаем список сообщений чата.
                         ui.dispatchEvent(OpenChat(ui.stateHolder.uiState.value.lastChatId!!))
                     } else { // Если чата нет - создаем новый и обновляем список чатов
-                        state.update {
-                            // The new chat's id comes from insertChat, which stores the text
-                            // together with the current system prompt.
-                            it.copy(lastChatId = repo.insertChat(event.text, ui._uiState.value.systemPrompt))
-                        }
+                        // The new chat's id comes from insertChat, which stores the text
+                        // together with the current system prompt. It is inserted once, outside
+                        // update, whose block runs again when the state changed meanwhile.
+                        val chatId = repo.insertChat(event.text, ui._uiState.value.systemPrompt)
+                        state.update { it.copy(lastChatId = chatId) }
                         ui.dispatchEvent(RefreshChats)
                     }
                     // The reply is stored in the chat and the chat's messages are loaded again.
