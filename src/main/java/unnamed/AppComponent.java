@@ -51,6 +51,13 @@ public final class AppComponent {
         this.chatRepositoryProvider = DoubleCheck.of(new DependencyFactory(this, 14));
     }
 
+    /**
+     * Called by the wearable service around its injection: a class-initialisation trigger left by
+     * R8. The component needs no set-up beyond its constructor, so it does nothing.
+     */
+    public static void ensureInitialized() {
+    }
+
     /** Creates the screens' ChatViewModel from this component's bindings. */
     public ViewModelProvider.Factory viewModelFactory(Application application) {
         return new ViewModelProvider.Factory() {

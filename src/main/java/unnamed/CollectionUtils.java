@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 
-public abstract class CollectionUtils extends ArrayHelpers {
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class CollectionUtils {
     /**
      * Gives the exact size for a Collection and the given fallback for any other Iterable.
      */
     public static int sizeOrDefault(Iterable iterable, int i) {
-        Checks.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         return iterable instanceof Collection ? ((Collection) iterable).size() : i;
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigKt;
@@ -18,11 +19,15 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import pages.dev.hipsterdev.parrotai.R;
 
 import unnamed.ApiClientHandle;
 import unnamed.ApiClientWrapper;
-import unnamed.AppCharsets;
 import unnamed.AppComponent;
 import unnamed.AppLog;
 import unnamed.ClientSettings;
@@ -31,28 +36,23 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentInitializer;
 import unnamed.ComponentProvider;
 import unnamed.ConfigSettingsBuilder;
-import unnamed.ConnectionManager;
+import unnamed.ConsentManager;
 import unnamed.DataEntity;
 import unnamed.EventBuffer;
 import unnamed.EventBufferIterator;
 import unnamed.HandlerInitializer;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.LazyValue;
 import unnamed.ListenerBinder;
 import unnamed.LogTree;
 import unnamed.MessageEntity;
 import unnamed.MessagePath;
 import unnamed.PendingResultUtils;
-import unnamed.Preconditions;
 import unnamed.ResultConverters;
 import unnamed.SendMessageCall;
 import unnamed.ServiceComponent;
 import unnamed.ServiceComponentImpl;
-import unnamed.ServiceConfig;
 import unnamed.ServiceHandler;
-import unnamed.SettingsStore;
-import unnamed.SyncLazy;
+import unnamed.SecureTokenStore;
+import unnamed.SubscriptionManager;
 import unnamed.WearEvent;
 import unnamed.WearEventListener;
 import unnamed.WearMessageClient;
@@ -63,8 +63,8 @@ import unnamed.WearMessageClient;
  */
 public final class WearableListenerService extends Service implements ComponentProvider, WearEventListener {
     public static final int UNSET_INDEX = 0;
-    public SettingsStore settingsStore;
-    public ConnectionManager connectionManager;
+    public SecureTokenStore settingsManager;
+    public SubscriptionManager subscriptionManager;
     public Looper looper;
     public ServiceHandler serviceHandler;
     public ListenerBinder binder;
@@ -72,14 +72,14 @@ public final class WearableListenerService extends Service implements ComponentP
     public ComponentName componentName;
     public final Object lock = new Object();
     public boolean destroyed;
-    public ServiceConfig serviceConfig;
-    public final SyncLazy lazyHandler
-            = new SyncLazy(new HandlerInitializer(this, 22));
+    public ConsentManager consentManager;
+    public final Lazy lazyHandler
+            = LazyKt.lazy(new HandlerInitializer(this, 22));
     public final Object componentLock = new Object();
     public volatile ComponentHolder componentHolder;
     public boolean initialized = false;
-    public final LazyValue lazyComponent
-            = Lazies.of(new ComponentInitializer(this, 4));
+    public final Lazy lazyComponent
+            = LazyKt.lazy(new ComponentInitializer(this, 4));
 
     /**
      * Shared setup that runs at the end of both onCreate branches. It builds the handler, the bind
@@ -164,11 +164,11 @@ public final class WearableListenerService extends Service implements ComponentP
             DataEntity entry = (MessageEntity) iterator.next();
             int row = entry.row;
             DataHolder holder = entry.holder;
-            Preconditions.n(holder);
-            // The row must lie in the range 0 to holder.v - 1 before the cursor window is read.
-            Preconditions.p(row >= 0 && row < holder.v);
+            Preconditions.checkNotNull(holder);
+            // The row must lie in the range 0 to holder.getCount() - 1 before the cursor window is read.
+            Preconditions.checkState(row >= 0 && row < holder.getCount());
             // Reads the "path" column of this entry's row from the holder's cursor window.
-            int windowIndex = holder.F(row);
+            int windowIndex = holder.getWindowIndex(row);
             holder.H(row, "path");
             Uri uniqueIdentifier = Uri.parse(holder.d[windowIndex].getString(row, holder.c.getInt("path")));
             destination.add(uniqueIdentifier);
@@ -177,10 +177,10 @@ public final class WearableListenerService extends Service implements ComponentP
         for (Uri eventUri : (Iterable<Uri>) destination) {
             String nodeId = eventUri.getHost();
             String eventPath = eventUri.toString();
-            Intrinsics.y(eventPath, "toString(...)");
-            Charset charset = AppCharsets.DEFAULT;
+            Intrinsics.checkNotNullExpressionValue(eventPath, "toString(...)");
+            Charset charset = Charsets.UTF_8;
             byte[] payload = eventPath.getBytes(charset);
-            Intrinsics.y(payload, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(payload, "getBytes(...)");
             LogTree messageLog = AppLog.tree;
             payload.toString();
             messageLog.getClass();
@@ -190,7 +190,7 @@ public final class WearableListenerService extends Service implements ComponentP
                 MessagePath startActivity = MessagePath.START_ACTIVITY;
                 // Only an exact path match with START_ACTIVITY sends anything. Other paths are
                 // only logged.
-                if (Intrinsics.r(path, startActivity.getPath())) {
+                if (Intrinsics.areEqual(path, startActivity.getPath())) {
                     WearMessageClient startActivityResult = new WearMessageClient(this, ClientSettings.DEFAULT);
                     String messagePath = startActivity.getPath();
                     ApiClientHandle apiClient = startActivityResult.asGoogleApiClient();
@@ -246,11 +246,11 @@ public final class WearableListenerService extends Service implements ComponentP
             this.createService();
         } else {
             this.initialized = true;
-            // The service config is read before Remote Config is set up. Settings store and
-            // connection manager are taken from the same component afterwards.
+            // The consent manager is read before Remote Config is set up. Settings manager and
+            // subscription manager are taken from the same component afterwards.
             AppComponent component = (AppComponent)((ServiceComponentImpl)((ServiceComponent)this.getComponent()))
                     .appComponent;
-            this.serviceConfig = (ServiceConfig) component.serviceConfigProvider.get();
+            this.consentManager = (ConsentManager) component.consentManagerProvider.get();
             AppComponent.ensureInitialized();
             FirebaseRemoteConfigSettings settings = RemoteConfigKt.remoteConfigSettings(new ConfigSettingsBuilder(3));
             Firebase firebase = Firebase.INSTANCE;
@@ -258,8 +258,8 @@ public final class WearableListenerService extends Service implements ComponentP
             RemoteConfigKt
                     .getRemoteConfig(firebase)
                     .setDefaultsAsync(R.xml.remote_config_defaults);
-            this.settingsStore = (SettingsStore) component.settingsStoreProvider.get();
-            this.connectionManager = (ConnectionManager) component.connectionManagerProvider.get();
+            this.settingsManager = (SecureTokenStore) component.settingsManagerProvider.get();
+            this.subscriptionManager = (SubscriptionManager) component.subscriptionManagerProvider.get();
             AppComponent.ensureInitialized();
             // createService runs last in both branches, so serviceHandler is set before onDestroy
             // can need it.
