@@ -1,30 +1,41 @@
 package unnamed;
 
-public final class BottomSheetImageSlot implements FourArgFunction {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BottomSheetImageSlot implements Function4 {
     public static final BottomSheetImageSlot INSTANCE = new BottomSheetImageSlot();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ImageScope scope = (ImageScope) obj;
-        ImageLoadState state = (ImageLoadState) obj2;
+        SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) obj;
+        AsyncImagePainter.State.Loading state = (AsyncImagePainter.State.Loading) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
-        RuntimeChecks.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
-        RuntimeChecks.checkNotNullParameter(state, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(state, "it");
         // Bit 128 set and bit 1 clear in the change flags means no input changed, so the body can
         // be skipped when the composer allows it.
         if ((intValue & 129) != 128 || !composer.getSkipping()) {
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventStart("pages.dev.hipsterdev.parrotai.components.ComposableSingletons$BottomSheetSetupApiTokenKt.lambda-2.<anonymous> (BottomSheetSetupApiToken.kt:123)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(0, intValue, -1, "pages.dev.hipsterdev.parrotai.components.ComposableSingletons$BottomSheetSetupApiTokenKt.lambda-2.<anonymous> (BottomSheetSetupApiToken.kt:123)");
             }
             // Shows a circular progress indicator in a box sized 128 while the image loads.
-            ProgressIndicators.circular(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c, 128), 0L, 0.0f, 0L, 0, composer, 6, 30);
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventEnd();
+            ComposeAdapters.circularProgress(ComposeAdapters.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 128), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,55 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldDestinationItem;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScope;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import java.util.List;
+
+import cafe.adriel.voyager.navigator.Navigator;
+import cafe.adriel.voyager.transitions.SlideTransitionKt;
+import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryColors;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ComposableContentLambda implements Function3 {
     public final int lambdaId;
@@ -18,9 +63,9 @@ public final class ComposableContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         int unchangedBits = 2;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.lambdaId) {
@@ -28,55 +73,48 @@ public final class ComposableContentLambda implements Function3 {
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Preconditions.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 if ((((6 & intValue) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : unchangedBits) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventStart("example.appmaker.parrotai.components.AdvertView.<anonymous> (AdvertView.kt:53)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(0, intValue, -1, "example.appmaker.parrotai.components.AdvertView.<anonymous> (AdvertView.kt:53)");
                     }
-                    long constraints = boxWithConstraintsScope.constraints;
-                    float maxHeight;
-                    if (Constraints.hasBoundedHeight(constraints)) {
-                        int maxHeightPx = Constraints.maxHeight(constraints);
-                        maxHeight = boxWithConstraintsScope.density.toDp(maxHeightPx);
-                    } else {
-                        maxHeight = Float.POSITIVE_INFINITY;
-                    }
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                    Modifier wrapModifier = androidx.compose.foundation.layout.c.p(companion, null, 3);
-                    Alignment center = DefaultConfig.center;
-                    MeasurePolicy measurePolicy = BoxKt.rememberBox(center, false);
-                    int keyHash = ComposablesKt.currentCompositeKeyHash(composer);
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
-                    Modifier materialized = ComposerDebug.materialize(composer, wrapModifier);
+                    float maxHeight = ComposeAdapters.maxHeightDp(boxWithConstraintsScope);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Modifier wrapModifier = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
+                    Alignment center = Alignment.Companion.getCenter();
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, wrapModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
-                    if (!(composer.applier instanceof Applier)) {
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    Updater.set(composer, localMap, NodeSetters.setResolvedLocals);
-                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
-                        SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    Updater.set(composer, materialized, NodeSetters.setModifier);
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     composer.startReplaceableGroup(1639011023);
                     MutableState isLoading = (MutableState) captured;
                     if ((Boolean) isLoading.getValue()) {
-                        ProgressIndicatorKt.CircularProgressIndicator(boxScope.a(companion, center), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                        ComposeAdapters.circularProgress(boxScope.align(companion, center), composer, 0);
                     }
-                    composer.endReplaceableGroup(false);
-                    Modifier viewModifier = androidx.compose.foundation.layout.c.p(companion, null, 3);
+                    composer.endReplaceableGroup();
+                    Modifier viewModifier = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
                     composer.startReplaceableGroup(1639019516);
                     boolean heightChanged = composer.changed(maxHeight);
                     Object rememberedFactory = composer.rememberedValue();
@@ -85,7 +123,7 @@ public final class ComposableContentLambda implements Function3 {
                         composer.updateRememberedValue(rememberedFactory);
                     }
                     Function1 viewFactory = (Function1) rememberedFactory;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(1639045943);
                     Object rememberedUpdate = composer.rememberedValue();
                     if (rememberedUpdate == empty) {
@@ -93,32 +131,32 @@ public final class ComposableContentLambda implements Function3 {
                         composer.updateRememberedValue(rememberedUpdate);
                     }
                     Function1 viewUpdate = (Function1) rememberedUpdate;
-                    composer.endReplaceableGroup(false);
-                    androidx.compose.ui.viewinterop.a.a(viewFactory, viewModifier, viewUpdate, composer, 432);
-                    composer.endReplaceableGroup(true);
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventEnd();
+                    composer.endReplaceableGroup();
+                    AndroidView_androidKt.AndroidView(viewFactory, viewModifier, viewUpdate, composer, 432, 0);
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
                 return unit;
             }
             case 1: {
-                LibraryInfo libraryInfo = (LibraryInfo) obj;
+                Library libraryInfo = (Library) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Preconditions.checkNotNullParameter(libraryInfo, "library");
+                Intrinsics.checkNotNullParameter(libraryInfo, "library");
                 if ((((0xe & intValue) == 0 ? intValue | (composer.changed(libraryInfo) ? 4 : unchangedBits) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LicenseInfo licenseInfo = (LicenseInfo) CollectionsKt.firstOrNull(libraryInfo.licenses);
+                    License licenseInfo = (License) CollectionsKt.firstOrNull(libraryInfo.getLicenses());
                     String content;
                     String str;
-                    if (licenseInfo != null && (content = licenseInfo.licenseContent) != null) {
-                        str = StringsKt.replace(content, "\n", "");
+                    if (licenseInfo != null && (content = licenseInfo.getLicenseContent()) != null) {
+                        str = StringsKt.replace(content, "\n", "", false);
                     } else {
                         str = null;
                     }
-                    ComposerDebug.textBlock(str == null ? "" : str, null, ((LicenseTextStyle) captured).style, composer, 0);
+                    ComposeAdapters.htmlText(str == null ? "" : str, ComposeAdapters.contentColorOf((LibraryColors) captured), composer, 0);
                 }
                 return unit;
             }
@@ -126,239 +164,230 @@ public final class ComposableContentLambda implements Function3 {
                 Navigator navigator = (Navigator) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Preconditions.checkNotNullParameter(navigator, "navigator");
+                Intrinsics.checkNotNullParameter(navigator, "navigator");
                 if ((6 & intValue) == 0) {
                     intValue |= ((intValue & 8) == 0 ? composer.changed(navigator) : composer.changedInstance(navigator)) ? 4 : unchangedBits;
                 }
                 if ((intValue & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventStart("example.appmaker.parrotai.ComposableSingletons$MainActivityKt.lambda-1.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:52)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(0, intValue, -1, "example.appmaker.parrotai.ComposableSingletons$MainActivityKt.lambda-1.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:52)");
                     }
-                    SaveableRegistry registry = SaveableHolder.REGISTRY;
-                    Object[] inputs = new Object[0];
-                    registry.getClass();
-                    SaveableRegistry.register(inputs);
-                    Modifier modifier = ComposerDebug.composed(ComposerDebug.composed(ComposerDebug.composed(companion, new ModifierLambda(3, 14)), new ModifierLambda(3, 15)), new ModifierLambda(3, 13));
-                    InsetsSpec insets = InsetsHolder.DEFAULT;
-                    TransitionScope transitionScope = (TransitionScope) (TransitionState) captured;
-                    Modifier withTransition = ComposerDebug.composed(modifier, new TransitionModifierLambda(transitionScope, 0));
-                    MeasurePolicy measurePolicy = BoxKt.rememberBox(DefaultConfig.topStart, false);
-                    int keyHash = ComposablesKt.currentCompositeKeyHash(composer);
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
-                    Modifier materialized = ComposerDebug.materialize(composer, withTransition);
+                    Modifier modifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(companion)));
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
-                    if (!(composer.applier instanceof Applier)) {
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    Updater.set(composer, localMap, NodeSetters.setResolvedLocals);
-                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
-                        SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    Updater.set(composer, materialized, NodeSetters.setModifier);
-                    AppHooks.navigatorContent(navigator, null, null, null, null, composer, 8 | intValue & 0xe);
-                    composer.endReplaceableGroup(true);
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventEnd();
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    SlideTransitionKt.SlideTransition(navigator, null, null, null, null, composer, 8 | intValue & 0xe, 30);
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
                 return unit;
             }
             case 3: {
-                PaneScaffoldScope scaffoldScope = (PaneScaffoldScope) obj;
+                ThreePaneScaffoldScope scaffoldScope = (ThreePaneScaffoldScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Preconditions.checkNotNullParameter(scaffoldScope, "$this$NavigableListDetailPaneScaffold");
-                if (ComposerDebug.isTraceInProgress()) {
-                    ComposerDebug.traceEventStart("example.appmaker.parrotai.ui.HomeScreen.Content.<anonymous> (HomeScreen.kt:315)");
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$NavigableListDetailPaneScaffold");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-15079435, -1, -1, "example.appmaker.parrotai.ui.HomeScreen.Content.<anonymous> (HomeScreen.kt:315)");
                 }
-                PaneEntry entry = (PaneEntry) CollectionsKt.lastOrNull(((PaneNavigator) captured).entries);
-                DetailItem item;
+                ThreePaneScaffoldDestinationItem entry = ((ThreePaneScaffoldNavigator) captured).getCurrentDestination();
+                Object item;
                 String title;
-                if (entry == null || (item = (DetailItem) entry.content) == null || (title = item.toString()) == null) {
+                if (entry == null || (item = entry.getContent()) == null || (title = item.toString()) == null) {
                     title = "Select an option";
                 }
-                Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.background, Shapes.rectangle);
-                MeasurePolicy measurePolicy = BoxKt.rememberBox(DefaultConfig.center, false);
-                int keyHash = ComposablesKt.currentCompositeKeyHash(composer);
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
-                Modifier materialized = ComposerDebug.materialize(composer, background);
+                Modifier background = ComposeAdapters.background(SizeKt.fillMaxSize(companion, 1f), AppColors.background, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
-                if (!(composer.applier instanceof Applier)) {
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                Updater.set(composer, localMap, NodeSetters.setResolvedLocals);
-                Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
-                    SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                Updater.set(composer, materialized, NodeSetters.setModifier);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
-                composer.endReplaceableGroup(true);
-                if (ComposerDebug.isTraceInProgress()) {
-                    ComposerDebug.traceEventEnd();
+                composer.endNode();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 return unit;
             }
             default: {
-                StatePair statePair = (StatePair) obj;
+                LazyItemScope statePair = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Preconditions.checkNotNullParameter(statePair, "");
+                Intrinsics.checkNotNullParameter(statePair, "");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventStart("example.appmaker.parrotai.components.ListPaneChatList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ListPaneChatList.kt:184)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(0, intValue, -1, "example.appmaker.parrotai.components.ListPaneChatList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ListPaneChatList.kt:184)");
                     }
                     composer.startReplaceableGroup(960134055);
                     Object remembered = composer.rememberedValue();
-                    PairValue pair = (PairValue) captured;
+                    Pair pair = (Pair) captured;
                     if (remembered == empty) {
-                        remembered = StateFactory.mutableIntStateOf(((List) pair.second).size());
+                        remembered = SnapshotIntStateKt.mutableIntStateOf(((List) pair.getSecond()).size());
                         composer.updateRememberedValue(remembered);
                     }
-                    IntState countState = (IntState) remembered;
-                    composer.endReplaceableGroup(false);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, DefaultConfig.top, composer, 6);
-                    int keyHash = ComposablesKt.currentCompositeKeyHash(composer);
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalScope();
-                    Modifier materialized = ComposerDebug.materialize(composer, fillWidth);
+                    MutableIntState countState = (MutableIntState) remembered;
+                    composer.endReplaceableGroup();
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
-                    boolean validApplier = composer.applier instanceof Applier;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeUpdater setLocals = NodeSetters.setResolvedLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, localMap, setLocals);
-                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
-                        SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, materialized, setModifier);
-                    Alignment bubbleAlignment = DefaultConfig.centerStart;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.h(companion, Dimens.current(composer).itemPadding);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBox(bubbleAlignment, false);
-                    int boxKeyHash = ComposablesKt.currentCompositeKeyHash(composer);
-                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalScope();
-                    Modifier boxMaterialized = ComposerDebug.materialize(composer, paddedModifier);
+                    Alignment bubbleAlignment = Alignment.Companion.getCenterStart();
+                    Modifier paddedModifier = ComposeAdapters.padding(companion, SpacingKt.getSpacing(composer).itemPadding);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bubbleAlignment, false);
+                    int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, boxPolicy, setMeasurePolicy);
                     Updater.set(composer, boxLocalMap, setLocals);
-                    if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        SharedHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                     }
                     Updater.set(composer, boxMaterialized, setModifier);
-                    RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(1), DefaultConfig.centerVertically, composer, 54);
-                    int innerRowKeyHash = ComposablesKt.currentCompositeKeyHash(composer);
-                    CompositionLocalMap innerRowLocalMap = composer.getCurrentCompositionLocalScope();
-                    Modifier innerRowMaterialized = ComposerDebug.materialize(composer, companion);
+                    MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ComposeAdapters.spacedBy(1), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int innerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap innerRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, innerRowPolicy, setMeasurePolicy);
                     Updater.set(composer, innerRowLocalMap, setLocals);
-                    if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), innerRowKeyHash)) {
-                        SharedHelpers.applyCompositeKeyHash(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKeyHash)) {
+                        composer.updateRememberedValue(innerRowKeyHash); composer.apply(innerRowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, innerRowMaterialized, setModifier);
-                    Modifier bubbleModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.h(companion,
-                            Dimens.current(composer).bubblePadding), AppColors.bubble, Shapes.rectangle);
-                    MeasurePolicy bubblePolicy = BoxKt.rememberBox(DefaultConfig.topStart, false);
-                    int bubbleKeyHash = ComposablesKt.currentCompositeKeyHash(composer);
-                    CompositionLocalMap bubbleLocalMap = composer.getCurrentCompositionLocalScope();
-                    Modifier bubbleMaterialized = ComposerDebug.materialize(composer, bubbleModifier);
+                    Modifier bubbleModifier = ComposeAdapters.background(ComposeAdapters.padding(companion,
+                            SpacingKt.getSpacing(composer).bubblePadding), AppColors.bubble, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy bubblePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int bubbleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap bubbleLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, bubblePolicy, setMeasurePolicy);
                     Updater.set(composer, bubbleLocalMap, setLocals);
-                    if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), bubbleKeyHash)) {
-                        SharedHelpers.applyCompositeKeyHash(bubbleKeyHash, composer, bubbleKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bubbleKeyHash)) {
+                        composer.updateRememberedValue(bubbleKeyHash); composer.apply(bubbleKeyHash, setKeyHash);
                     }
                     Updater.set(composer, bubbleMaterialized, setModifier);
-                    String label = (String) pair.first;
-                    Object defaultStyle = TextStyleSpec.DEFAULT;
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
+                    String label = (String) pair.getFirst();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ColorPalette colorPalette = (ColorPalette) composer.consume(ColorLocals.LOCAL);
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventEnd();
+                    ColorScheme colorPalette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    long textColor = colorPalette.bubbleText;
-                    TextStyleSpec textStyle = new TextStyleSpec(textColor, 0L, null, null, null, 0L, 0, 0L, 16777214);
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventStart("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
+                    long textColor = ComposeAdapters.onSurface(colorPalette);
+                    TextStyle textStyle = ComposeAdapters.textStyleColor(textColor);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                     }
-                    TypographySet typography = (TypographySet) composer.consume(TypographyLocals.LOCAL);
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventEnd();
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    TextComposable.text(label, null, 0L, typography.bodyStyle.spanStyle.fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
-                            composer, 0, 0, 65526);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(true);
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventEnd();
+                    ComposeAdapters.text(label, null, 16L, ComposeAdapters.fontSizeSp(typography.getLabelLarge()), textStyle, composer, 0);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
                 return unit;

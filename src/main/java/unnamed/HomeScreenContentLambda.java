@@ -1,29 +1,65 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.adaptive.layout.AnimatedPaneScope;
+import androidx.compose.material3.adaptive.layout.PaneKt;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScope;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 import java.util.List;
+
+import cafe.adriel.voyager.navigator.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds four composable bodies in one class, picked by variant. Fields are typed Object and cast
  * inside invoke(), so their real types depend on which constructor set them.
  */
-public final class HomeScreenContentLambda implements TriFunction
+public final class HomeScreenContentLambda implements Function3
 {
     // Selects which composable body invoke() renders
     public final int variant;
-    public final PaneNavigator navigator;
+    public final ThreePaneScaffoldNavigator navigator;
     public final Object detailPane;
-    public final ObservableState uiState;
+    public final State uiState;
     public final Object listState;
-    public final ActionHandler onItemSelected;
-    public final NavigationAction onBack;
+    public final CoroutineScope onItemSelected;
+    public final Function1 onBack;
     public final Object items;
     
     /**
      * Takes variant explicitly; case 2 of invoke() uses this with variant 1.
      */
-    public HomeScreenContentLambda(HomeActionHandler actions, NavigationAction backAction, PaneNavigator paneNavigator, MutableObservableState uiStateValue, MutableObservableState detailPaneValue, ListScrollState scrollState, List itemList, int variant)
+    public HomeScreenContentLambda(CoroutineScope actions, Function1 backAction, ThreePaneScaffoldNavigator paneNavigator, State uiStateValue, State detailPaneValue, Navigator scrollState, List itemList, int variant)
     {
         this.variant = variant;
         onItemSelected = actions;
@@ -39,7 +75,7 @@ public final class HomeScreenContentLambda implements TriFunction
      * Always variant 3, the default branch. Here detailPane holds a Long, listState a
      * PaneScrollState and items a ResultAction.
      */
-    public HomeScreenContentLambda(PaneNavigator paneNavigator, Long selectedId, MutableObservableState uiStateValue, PaneScrollState paneScrollState, HomeActionHandler actions, NavigationAction backAction, ResultAction resultAction)
+    public HomeScreenContentLambda(ThreePaneScaffoldNavigator paneNavigator, Long selectedId, State uiStateValue, LazyListState paneScrollState, CoroutineScope actions, Function1 backAction, Function1 resultAction)
     {
         variant = 3;
         navigator = paneNavigator;
@@ -54,7 +90,7 @@ public final class HomeScreenContentLambda implements TriFunction
     /**
      * Always variant 0; case 1 of invoke() builds the surface content with this.
      */
-    public HomeScreenContentLambda(MutableObservableState uiStateValue, MutableObservableState detailPaneValue, HomeActionHandler actions, NavigationAction backAction, ListScrollState scrollState, PaneNavigator paneNavigator, List itemList)
+    public HomeScreenContentLambda(State uiStateValue, State detailPaneValue, CoroutineScope actions, Function1 backAction, Navigator scrollState, ThreePaneScaffoldNavigator paneNavigator, List itemList)
     {
         variant = 0;
         uiState = uiStateValue;
@@ -77,8 +113,8 @@ public final class HomeScreenContentLambda implements TriFunction
         {
             case 0:
             {
-                ContentPadding innerPadding = (ContentPadding) first;
-                ComposeContext composer = (ComposeContext) second;
+                PaddingValues innerPadding = (PaddingValues) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 int dirty = changed;
@@ -98,171 +134,159 @@ public final class HomeScreenContentLambda implements TriFunction
                 }
                 // Mask 19 keeps bits 0, 1 and 4, so 18 needs bit 1 set and bit 0 clear.
                 // paddingBits 2 (unchanged) can skip; paddingBits 4 (changed) never does.
-                if ((dirty & 19) == 18 && composer.isSkipping())
+                if ((dirty & 19) == 18 && composer.getSkipping())
                 {
                     composer.skipToGroupEnd();
                 } else
                 {
                     // Each traceStart is paired with a traceEnd under the same isTracing() check;
                     // both sides must stay in step.
-                    if (ComposerDebug.isTracing())
+                    if (ComposerKt.isTraceInProgress())
                     {
-                        ComposerDebug.traceStart("pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:224)");
+                        ComposerKt.traceEventStart(-366686289, dirty, -1, "pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:224)");
                     }
-                    ModifierChain paddedModifier = androidx.compose.foundation.layout.a.g(EmptyModifier.INSTANCE, innerPadding);
-                    ShapeValue shape = ShapeFactory.create(ThemeShapes.of(composer).surfaceShape);
-                    MutableObservableState uiStateValue = (MutableObservableState) uiState;
-                    MutableObservableState detailPaneValue = (MutableObservableState) detailPane;
-                    HomeActionHandler actions = (HomeActionHandler) onItemSelected;
-                    PaneNavigator paneNavigator = navigator;
-                    NavigationAction backAction = onBack;
-                    ListScrollState scrollState = (ListScrollState) listState;
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, innerPadding);
+                    Shape shape = ShapesKt.top(MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getLarge());
+                    State uiStateValue = uiState;
+                    State detailPaneValue = (State) detailPane;
+                    CoroutineScope actions = onItemSelected;
+                    ThreePaneScaffoldNavigator paneNavigator = navigator;
+                    Function1 backAction = onBack;
+                    Navigator scrollState = (Navigator) listState;
                     List itemList = (List) items;
                     HomeListPaneContent listContent = new HomeListPaneContent(uiStateValue, detailPaneValue, actions, backAction, scrollState, paneNavigator, itemList);
                     // The constant is the key for this remembered lambda; each remember call site
                     // here uses its own key.
-                    ContentLambda surfaceContent = ComposableLambdas.remember(486669002, composer, listContent);
-                    SurfaceComponent.render(paddedModifier, shape, 0L, 0L, 0.0F, 0.0F, null, surfaceContent, composer, 12582912, 124);
+                    ComposableLambda surfaceContent = ComposableLambdaKt.rememberComposableLambda(486669002, true, listContent, composer, 54);
+                    ComposeAdapters.shapedSurface(paddedModifier, shape, (Function2) surfaceContent, composer, 0);
                     // The full-size box draws a gradient of four transparent stops and then
                     // surfaceContainerLowest, so the surface colour appears only at the last stop.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    long transparentColor = ColorValue.TRANSPARENT;
-                    ColorValue transparent = new ColorValue(transparentColor);
-                    ColorValue transparent2 = new ColorValue(transparentColor);
-                    ColorValue transparent3 = new ColorValue(transparentColor);
-                    ColorValue transparent4 = new ColorValue(transparentColor);
-                    if (ComposerDebug.isTracing())
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    if (ComposerKt.isTraceInProgress())
                     {
                         // This trace wraps only the colour-scheme lookup and is closed right after
                         // consume().
-                        ComposerDebug.traceStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
+                        ComposerKt.traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ThemeColors colors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
-                    if (ComposerDebug.isTracing())
+                    ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    if (ComposerKt.isTraceInProgress())
                     {
-                        ComposerDebug.traceEnd();
+                        ComposerKt.traceEventEnd();
                     }
                     // Array order is the gradient stop order; the opaque colour must stay last.
-                    ColorValue[] gradientColors = new ColorValue[5];
-                    gradientColors[0] = transparent;
-                    gradientColors[1] = transparent2;
-                    gradientColors[2] = transparent3;
-                    gradientColors[3] = transparent4;
-                    long surfaceColor = colors.surfaceContainerLowest;
-                    gradientColors[4] = new ColorValue(surfaceColor);
-                    BoxComponent.render(androidx.compose.foundation.a.a(fillMaxSize, GradientBrushes.linear(ListUtils.listOf(gradientColors), 90.0F, 3, 4)), composer, 0);
-                    if (ComposerDebug.isTracing())
+                    BoxKt.Box(ComposeAdapters.fadeBackground(fillMaxSize, colors), composer, 0);
+                    if (ComposerKt.isTraceInProgress())
                     {
-                        ComposerDebug.traceEnd();
+                        ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 AnimatedPaneScope paneScope = (AnimatedPaneScope) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(paneScope, "$this$AnimatedPane");
-                if (ComposerDebug.isTracing())
+                if (ComposerKt.isTraceInProgress())
                 {
-                    ComposerDebug.traceStart("pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous>.<anonymous> (HomeScreen.kt:192)");
+                    ComposerKt.traceEventStart(1770577758, -1, -1, "pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous>.<anonymous> (HomeScreen.kt:192)");
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                HomeActionHandler actions = (HomeActionHandler) onItemSelected;
-                PaneNavigator paneNavigator = navigator;
-                NavigationAction backAction = onBack;
-                ContentLambda scaffoldSlot = ComposableLambdas.remember(-2113750153, composer, new HomeScaffoldSlot(actions, backAction, paneNavigator, 0));
-                MutableObservableState uiStateValue = (MutableObservableState) uiState;
-                MutableObservableState detailPaneValue = (MutableObservableState) detailPane;
-                ListScrollState scrollState = (ListScrollState) listState;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                CoroutineScope actions = onItemSelected;
+                ThreePaneScaffoldNavigator paneNavigator = navigator;
+                Function1 backAction = onBack;
+                ComposableLambda scaffoldSlot = ComposableLambdaKt.rememberComposableLambda(-2113750153, true, new HomeScaffoldSlot(actions, backAction, paneNavigator, 0), composer, 54);
+                State uiStateValue = uiState;
+                State detailPaneValue = (State) detailPane;
+                Navigator scrollState = (Navigator) listState;
                 List itemList = (List) items;
                 // The content slot is a new variant-0 instance built from the same fields as this
                 // one.
-                ScaffoldComponent.render(fillMaxSize, null, null, null, scaffoldSlot, 0, 0L, 0L, null,
-                        ComposableLambdas.remember(-366686289, composer, new HomeScreenContentLambda(uiStateValue, detailPaneValue, actions, backAction, scrollState, paneNavigator, itemList)), composer, 805330950, 494);
-                if (ComposerDebug.isTracing())
+                ComposeAdapters.fabScaffold(fillMaxSize, (Function2) scaffoldSlot,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-366686289, true, new HomeScreenContentLambda(uiStateValue, detailPaneValue, actions, backAction, scrollState, paneNavigator, itemList), composer, 54), composer, 0);
+                if (ComposerKt.isTraceInProgress())
                 {
-                    ComposerDebug.traceEnd();
+                    ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
-                PaneScaffoldScope scaffoldScope = (PaneScaffoldScope) first;
-                ComposeContext composer = (ComposeContext) second;
+                ThreePaneScaffoldScope scaffoldScope = (ThreePaneScaffoldScope) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$NavigableListDetailPaneScaffold");
-                if (ComposerDebug.isTracing())
+                if (ComposerKt.isTraceInProgress())
                 {
-                    ComposerDebug.traceStart("pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous> (HomeScreen.kt:188)");
+                    ComposerKt.traceEventStart(1406998514, changed, -1, "pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous> (HomeScreen.kt:188)");
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                HomeActionHandler actions = (HomeActionHandler) onItemSelected;
-                PaneNavigator paneNavigator = navigator;
-                MutableObservableState uiStateValue = (MutableObservableState) uiState;
-                MutableObservableState detailPaneValue = (MutableObservableState) detailPane;
-                NavigationAction backAction = onBack;
-                ListScrollState scrollState = (ListScrollState) listState;
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                CoroutineScope actions = onItemSelected;
+                ThreePaneScaffoldNavigator paneNavigator = navigator;
+                State uiStateValue = uiState;
+                State detailPaneValue = (State) detailPane;
+                Function1 backAction = onBack;
+                Navigator scrollState = (Navigator) listState;
                 List itemList = (List) items;
                 // Only bits 1 to 3 of changed are forwarded, combined with the constant bits
                 // 0x1b0.
-                androidx.compose.material3.adaptive.layout.a.a(scaffoldScope, fillMaxSize,
-                        ComposableLambdas.remember(1770577758, composer, new HomeScreenContentLambda(actions, backAction, paneNavigator, uiStateValue, detailPaneValue, scrollState, itemList, 1)), composer, changed & 0xe | 0x1b0);
-                if (ComposerDebug.isTracing())
+                PaneKt.AnimatedPane(scaffoldScope, fillMaxSize,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1770577758, true, new HomeScreenContentLambda(actions, backAction, paneNavigator, uiStateValue, detailPaneValue, scrollState, itemList, 1), composer, 54), composer, changed & 0xe | 0x1b0, 0);
+                if (ComposerKt.isTraceInProgress())
                 {
-                    ComposerDebug.traceEnd();
+                    ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
                 AnimatedPaneScope paneScope = (AnimatedPaneScope) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(paneScope, "$this$AnimatedPane");
-                if (ComposerDebug.isTracing())
+                if (ComposerKt.isTraceInProgress())
                 {
-                    ComposerDebug.traceStart("pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous>.<anonymous> (HomeScreen.kt:277)");
+                    ComposerKt.traceEventStart(0, -1, -1, "pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous>.<anonymous> (HomeScreen.kt:277)");
                 }
-                PaneNavigator paneNavigator = navigator;
+                ThreePaneScaffoldNavigator paneNavigator = navigator;
                 // Back handling is enabled only when indexOf finds that key, i.e. returns 0 or
                 // more.
-                boolean backEnabled = paneNavigator.indexOf("PopUntilScaffoldValueChange") >= 0;
+                boolean backEnabled = ComposeAdapters.canGoBack(paneNavigator);
                 // startGroup and endGroup must stay balanced around the remembered back action.
-                composer.startGroup(-1438643847);
+                composer.startReplaceGroup(-1438643847);
                 boolean navigatorChanged = composer.changed(paneNavigator);
                 Object remembered = composer.rememberedValue();
                 // The back action is rebuilt only when the navigator changed or nothing was stored
                 // yet.
-                if (navigatorChanged || remembered == ComposerSentinel.EMPTY)
+                if (navigatorChanged || remembered == Composer.Companion.getEmpty())
                 {
                     remembered = new NavigatorBackAction(paneNavigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                BackAction backHandler = (BackAction) remembered;
-                composer.endGroup(false);
-                BackHandlerComponent.render(backEnabled, backHandler, composer, 0, 0);
-                ProvidableLocal densityLocal = UiLocals.DENSITY;
-                float density = ((ScreenDensity) composer.consume(densityLocal)).getDensity();
+                Function0 backHandler = (Function0) remembered;
+                composer.endReplaceGroup();
+                BackHandlerKt.BackHandler(backEnabled, backHandler, composer, 0, 0);
+                ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+                float density = ((Density) composer.consume(densityLocal)).getDensity();
                 // Font scale is clamped to a narrow range for the detail pane
-                float fontScale = RangeUtils.coerceIn(((ScreenDensity) composer.consume(densityLocal)).getFontScale(), 0.7F, 0.8F);
+                float fontScale = RangesKt.coerceIn(((Density) composer.consume(densityLocal)).getFontScale(), 0.7F, 0.8F);
                 // Density stays as it is and only fontScale is replaced. For example, a system
                 // scale of 1.3 becomes 0.8 and 0.5 becomes 0.7 inside this provider.
-                LocalBinding densityBinding = densityLocal.provides(new ScreenDensityValue(density, fontScale));
-                MutableObservableState uiStateValue = (MutableObservableState) uiState;
-                HomeActionHandler actions = (HomeActionHandler) onItemSelected;
+                ProvidedValue densityBinding = densityLocal.provides(DensityKt.Density(density, fontScale));
+                State uiStateValue = uiState;
+                CoroutineScope actions = onItemSelected;
                 Long selectedId = (Long) detailPane;
-                PaneScrollState paneScrollState = (PaneScrollState) listState;
-                NavigationAction backAction = onBack;
-                ResultAction resultAction = (ResultAction) items;
+                LazyListState paneScrollState = (LazyListState) listState;
+                Function1 backAction = onBack;
+                Function1 resultAction = (Function1) items;
                 // The detail content reads the overridden density binding, not the outer one.
-                LocalProvider.provide(densityBinding, ComposableLambdas.remember(-1187466593, composer, new HomeDetailPaneContent(selectedId, uiStateValue, paneScrollState, actions, backAction, resultAction, 1)), composer, 56);
-                if (ComposerDebug.isTracing())
+                CompositionLocalKt.CompositionLocalProvider(densityBinding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1187466593, true, new HomeDetailPaneContent(selectedId, uiStateValue, paneScrollState, actions, backAction, resultAction, 1), composer, 54), composer, 56);
+                if (ComposerKt.isTraceInProgress())
                 {
-                    ComposerDebug.traceEnd();
+                    ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,45 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.List;
 
-public final class LazyItemsIndexedContent extends Lambda implements LazyItemRenderer {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyItemsIndexedContent extends Lambda implements Function4 {
     public final List items;
-    public final ValuePair groups;
+    public final Pair groups;
     public final List sections;
     public final int sectionIndex;
-    public final LabelFactory labelFactory;
-    public final Callback callback;
-    public final FlowValueHolder state;
+    public final Float labelFactory;
+    public final Function1 callback;
+    public final State state;
     public final List extras;
 
-    public LazyItemsIndexedContent(List items, ValuePair groups, List sections, int sectionIndex, LabelFactoryImpl labelFactory, Callback callback, MutableFlowValue state, List extras) {
+    public LazyItemsIndexedContent(List items, Pair groups, List sections, int sectionIndex, Float labelFactory, Function1 callback, State state, List extras) {
+        super(4);
         this.items = items;
         this.groups = groups;
         this.sections = sections;
@@ -21,12 +48,11 @@ public final class LazyItemsIndexedContent extends Lambda implements LazyItemRen
         this.callback = callback;
         this.state = state;
         this.extras = extras;
-        super(4);
     }
 
     @Override
-    public final Object render(Object first, Object second, Object third, Object fourth) {
-        ListState listState = (ListState) first;
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        LazyItemScope listState = (LazyItemScope) first;
         int index = ((Number) second).intValue();
         Composer composer = (Composer) third;
         int changed = ((Number) fourth).intValue();
@@ -40,102 +66,79 @@ public final class LazyItemsIndexedContent extends Lambda implements LazyItemRen
         }
         // After the index bits are merged in, a result of 146 (0x92) means neither argument
         // changed, so the item can be skipped.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposeRuntime.isTraceInProgress()) {
-                ComposeRuntime.traceEventStart("androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(0, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
             }
             // The index must be valid for items, otherwise get throws.
-            LazyItem lazyItem = (LazyItem) items.get(index);
+            Chat lazyItem = (Chat) items.get(index);
             composer.startReplaceGroup(-297949302);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(960215787);
             Object rememberedProvider = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each remember group initialises its value only the first time, when the slot still
             // holds the empty marker.
             if (rememberedProvider == empty) {
                 rememberedProvider = StateProviders.NO_OP;
                 composer.updateRememberedValue(rememberedProvider);
             }
-            StateProvider stateProvider = (StateProvider) rememberedProvider;
-            composer.end(false);
-            MutableFlowValue savedState = (MutableFlowValue) SaveableHelpers.rememberSaveable(inputs, null, null, stateProvider, composer, 3072, 6);
+            Function0<Object> stateProvider = (Function0<Object>) rememberedProvider;
+            composer.endReplaceGroup();
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, stateProvider, composer, 3072, 6);
             composer.startReplaceGroup(960218012);
             Object rememberedColor = composer.rememberedValue();
-            UiDefaults policy = UiDefaults.structuralPolicy;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedColor == empty) {
                 // The colour, int and long states start at zero and persist across recompositions
                 // of this item.
-                rememberedColor = ComposeHelpers.mutableStateOf(new LongBox(0L), policy);
+                rememberedColor = SnapshotStateKt.mutableStateOf(0L, policy);
                 composer.updateRememberedValue(rememberedColor);
             }
-            MutableFlowValue colorState = (MutableFlowValue) rememberedColor;
-            composer.end(false);
+            MutableState colorState = (MutableState) rememberedColor;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(960220723);
             Object rememberedInt = composer.rememberedValue();
             if (rememberedInt == empty) {
-                rememberedInt = ComposeHelpers.mutableStateOf(new IntHolder(0), policy);
+                rememberedInt = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(rememberedInt);
             }
-            MutableFlowValue intState = (MutableFlowValue) rememberedInt;
-            composer.end(false);
+            MutableState intState = (MutableState) rememberedInt;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(960223034);
             Object rememberedLong = composer.rememberedValue();
             if (rememberedLong == empty) {
-                rememberedLong = ComposeHelpers.mutableStateOf(new LongHolder(0L), policy);
+                rememberedLong = SnapshotStateKt.mutableStateOf(0L, policy);
                 composer.updateRememberedValue(rememberedLong);
             }
-            MutableFlowValue longState = (MutableFlowValue) rememberedLong;
-            composer.end(false);
-            RoundedShape shape = ShapeFactory.fromCorners(ThemeShapes.current(composer).medium);
-            if (ComposeRuntime.isTraceInProgress()) {
-                ComposeRuntime.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
+            MutableState longState = (MutableState) rememberedLong;
+            composer.endReplaceGroup();
+            Shape shape = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            ColorSchemeLocal schemeLocal = ColorSchemes.localColorScheme;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(schemeLocal);
-            if (ComposeRuntime.isTraceInProgress()) {
-                ComposeRuntime.traceEventEnd();
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-            long containerColor = colorScheme.containerColor;
-            long contentColor = ColorSchemes.contentColorFor(containerColor, composer, 0);
-            long disabledContainerColor = Colors.defaultColor;
-            long disabledContentColor = Colors.withAlpha(contentColor, 0.38F);
-            if (ComposeRuntime.isTraceInProgress()) {
-                ComposeRuntime.traceEventStart("androidx.compose.material3.CardDefaults.cardColors (Card.kt:494)");
-            }
-            if (ComposeRuntime.isTraceInProgress()) {
-                ComposeRuntime.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
-            }
-            ColorScheme defaultScheme = (ColorScheme) composer.consume(schemeLocal);
-            if (ComposeRuntime.isTraceInProgress()) {
-                ComposeRuntime.traceEventEnd();
-            }
-            CardColors defaults = ListDetailScaffoldKt.defaultCardColors(defaultScheme);
-            // 16L is the packed value of an unspecified color
-            long container = containerColor == 16L ? defaults.containerColor : containerColor;
-            long content = contentColor == 16L ? defaults.contentColor : contentColor;
-            long disabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaults.disabledContainerColor;
-            long disabledContent = disabledContentColor != 16L ? disabledContentColor : defaults.disabledContentColor;
-            CardColors cardColors = new CardColors(container, content, disabledContainer, disabledContent);
-            if (ComposeRuntime.isTraceInProgress()) {
-                ComposeRuntime.traceEventEnd();
-            }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.h(modifierCompanion, ContentPadding.current(composer).itemPadding),
-                    ContentPadding.current(composer).horizontalPadding, 0.0F, 2);
+            long containerColor = ComposeAdapters.surfaceContainerHighest(colorScheme);
+            CardColors cardColors = ComposeAdapters.cardColors(containerColor, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = ComposeAdapters.paddingHorizontal(ComposeAdapters.padding(modifierCompanion, SpacingKt.getSpacing(composer).itemPadding),
+                    SpacingKt.getSpacing(composer).horizontalPadding);
             // The last item of the last section gets its own padding, with the bottom value taken
             // from labelFactory.
-            if (Lists.last((List) this.groups.second) == index && Lists.last(this.sections) == sectionIndex) {
+            if (CollectionsKt.getLastIndex((List) this.groups.getSecond()) == index && CollectionsKt.getLastIndex(this.sections) == sectionIndex) {
                 float padding = 4;
-                modifier = androidx.compose.foundation.layout.a.k(modifierCompanion, padding, padding, padding, labelFactory.floatValue());
+                modifier = ComposeAdapters.padding(modifierCompanion, padding, padding, padding, labelFactory.floatValue());
             }
-            Cards.card(modifier, shape, cardColors, null, null, Composables.rememberLambda(-1873969296, composer, new ItemCardContent(savedState, this.callback, lazyItem, listState, longState, state, colorState, intState, extras)),
+            CardKt.Card(modifier, shape, cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1873969296, true, new ItemCardContent(savedState, this.callback, lazyItem, listState, longState, state, colorState, intState, extras), composer, 54),
                     composer, 196608, 24);
-            composer.end(false);
-            if (ComposeRuntime.isTraceInProgress()) {
-                ComposeRuntime.traceEventEnd();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -141,6 +142,10 @@ fun UserInputText(
                 modifier = Modifier.semantics(properties = textFieldFocusState),
                 changedFlags = 0
             )
+            // Sends the typed text and empties the field; the view model refuses an empty message.
+            TextButton(onClick = { onClick(textState.text); onMessageSent(TextFieldValue()) }, modifier = Modifier.align(Alignment.CenterEnd)) {
+                Text(stringResource(R.string.send))
+            }
         }
     }
 }

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+
+/** The selector the message input may show over the keyboard; NONE while only the field is open. */
+enum class InputSelector { NONE }
+
+/** Initial values of remembered states. */
+object StateProviders {
+    /** A chat card's menu starts closed. */
+    @JvmField
+    val NO_OP: () -> MutableState<Boolean> = { mutableStateOf(false) }
+}
+
+/** States kept in the app's plain settings ("preferences"); a change is written back at once. */
+object PreferenceStates {
+    @JvmStatic
+    @Composable
+    fun rememberBoolean(key: String, default: Boolean): MutableState<Boolean> {
+        val preferences = LocalContext.current.getSharedPreferences("preferences", Context.MODE_PRIVATE)
+        return remember(key) { PreferenceBoolean(mutableStateOf(preferences.getBoolean(key, default))) { preferences.edit().putBoolean(key, it).apply() } }
+    }
+}
+
+private class PreferenceBoolean(private val state: MutableState<Boolean>, private val save: (Boolean) -> Unit) : MutableState<Boolean> by state {
+    override var value: Boolean
+        get() = state.value
+        set(value) {
+            state.value = value
+            save(value)
+        }
+
+    override fun component2(): (Boolean) -> Unit = { value = it }
+}
+
+/** An entry of a menu: its label, icon and what it does with the item it is shown for. */
+open class MenuOption(@JvmField val title: String, @JvmField val icon: androidx.compose.ui.graphics.vector.ImageVector?, @JvmField val onClick: (Any?) -> Unit)
+
+/** An action of the chat list ("drop" deletes a chat after the confirm dialog). */
+class TopAppBarActionsHandler(id: String, icon: androidx.compose.ui.graphics.vector.ImageVector?, onClick: (Any?) -> Unit) : MenuOption(id, icon, onClick)
