@@ -8,6 +8,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,10 @@ class StartRun {
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         ComposeTree.idle()
-        println("On screen: " + ComposeTree.texts())
+        val shown = ComposeTree.texts()
+        println("On screen: $shown")
+        // The home screen's own list pane is composed: its title and the empty list's line.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Chats", "No chats yet")))
         val view = main.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

@@ -6,15 +6,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.res.stringResource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import pages.dev.hipsterdev.parrotai.R
 
-/** The delete-chat confirmation: the text says how many messages go with the chat. */
+/**
+ * The delete-chat confirmation: the text says how many messages go with the chat. Never skipped:
+ * the home screen's call marks the text as static, though it arrives after the dialog shows.
+ */
 object DeleteDialog {
     @JvmStatic
+    @NonSkippableComposable
     @Composable
     fun show(onDismiss: () -> Unit, onConfirm: () -> Unit, text: String) = AlertDialog(
         onDismissRequest = onDismiss,

@@ -37,7 +37,7 @@ public final class HomeListPaneContent implements Function2<Composer, Integer, U
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HomeParts.ListPaneChatList(chats, openChatId, onEvent, navigator, actions, composer, 0);
+            HomeParts.ListPaneChatList(chats, openChatId, onEvent, navigator, paneNavigator, actions, composer, 0);
         }
         return Unit.INSTANCE;
     }

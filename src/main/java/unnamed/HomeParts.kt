@@ -51,10 +51,19 @@ import pages.dev.hipsterdev.parrotai.Screens
 
 private fun format(pattern: String, time: Long): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
 
-/** The chat list: a bar with the list actions and links, then the chats by day, newest first. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * The chat list: a bar with the list actions and links, then the chats by day, newest first. A
+ * chat's card selects it and shows it in the detail pane.
+ */
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3AdaptiveApi::class)
 @Composable
-fun ListPaneChatList(chats: State<*>, openChatId: State<*>, onEvent: (UiEvent) -> Unit, navigator: Navigator?, actions: List<*>) {
+fun ListPaneChatList(
+    chats: State<*>, openChatId: State<*>, onEvent: (UiEvent) -> Unit, navigator: Navigator?,
+    paneNavigator: ThreePaneScaffoldNavigator<Any>, actions: List<*>,
+) {
+    val onCard: (UiEvent) -> Unit = remember(onEvent, paneNavigator) {
+        { event -> onEvent(event); if (event is SelectChat) paneNavigator.navigateTo(ListDetailPaneScaffoldRole.Detail, event.chatId) }
+    }
     @Suppress("UNCHECKED_CAST")
     val list = chats.value as List<Chat>
     val openId = openChatId.value as Long?
@@ -74,7 +83,7 @@ fun ListPaneChatList(chats: State<*>, openChatId: State<*>, onEvent: (UiEvent) -
             sections.forEachIndexed { sectionIndex, section ->
                 stickyHeader(key = section.first) { ComposableContentLambda(section, 4).invoke(this, currentComposer, 0) }
                 items(section.second.size, key = { section.second[it].id }) { index ->
-                    LazyItemsIndexedContent(section.second, section, sections, sectionIndex, 88f, onEvent, openChatId, actions)
+                    LazyItemsIndexedContent(section.second, section, sections, sectionIndex, 88f, onCard, openChatId, actions)
                         .invoke(this, index, currentComposer, 0)
                 }
             }

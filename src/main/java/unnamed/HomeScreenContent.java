@@ -243,7 +243,9 @@ public final class HomeScreenContent implements Screen {
             Function1 targetLambda = (Function1) sheetBuilderSlot;
             $composer.endReplaceGroup();
             // Show the selected item in the primary pane
-            if (segment.getValue() != null) {
+            // Only when it changed (changed() runs on every pass to keep the slots in step): else a
+            // later state change would bring the detail pane back after the user left it.
+            if ($composer.changed(segment.getValue()) & segment.getValue() != null) {
                 ThreePaneScaffoldRole primaryRole = ThreePaneScaffoldRole.Primary;
                 Object segmentValue = segment.getValue();
                 Intrinsics.checkNotNull(segmentValue);
