@@ -46,6 +46,8 @@ var newChatIcon: ImageVector? = null
 @Composable
 fun bottomSheetSetupApiToken(
     onDismiss: () -> Unit,
+    // The coroutine scope is remembered once per composition slot; a new scope on
+    // every recomposition would cancel work started by the earlier one.
     scope: CoroutineScope? = rememberCoroutineScope(),
     sheetState: SheetState? = rememberModalBottomSheetState()
 ) {

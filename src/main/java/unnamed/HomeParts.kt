@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -34,6 +35,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,7 +93,7 @@ fun ListPaneChatList(
     }
 }
 
-/** A chat's card in the list: a click opens the chat. */
+/** A chat's card in the list: a click opens the chat; its menu holds the list's actions for this chat. */
 @Composable
 fun ChatCard(menuExpanded: MutableState<Boolean>, onEvent: (UiEvent) -> Unit, chat: Chat, openChatId: State<*>, actions: List<*>) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -100,6 +102,12 @@ fun ChatCard(menuExpanded: MutableState<Boolean>, onEvent: (UiEvent) -> Unit, ch
             Modifier.weight(1f).clickable { onEvent(SelectChat(chat.id)) }.padding(16.dp),
             fontWeight = if (openChatId.value == chat.id) FontWeight.Bold else FontWeight.Normal,
         )
+        Box {
+            TextButton(onClick = { menuExpanded.value = true }) { Text(stringResource(R.string.menu)) }
+            DropdownMenu(menuExpanded.value, { menuExpanded.value = false }) {
+                DropdownMenuContent(actions, chat, menuExpanded, 2).invoke(this, currentComposer, 0)
+            }
+        }
     }
 }
 
@@ -138,20 +146,25 @@ fun ChatDetailPane(chatId: Long?, messages: State<*>, listState: LazyListState, 
     }
 }
 
-/** A message: the user's on the right, the others on the left, each in its own colour. */
+/** A message: the user's on the right, the others on the left, each in its own colour; a long press opens its menu. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ChatMessageItem(message: ChatMessage, options: List<MenuOption>) {
     val mine = message.role == Role.User
+    val menuExpanded = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
-        Text(
-            message.text,
-            Modifier.background(
-                if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
-                RoundedCornerShape(12.dp),
-            ).padding(12.dp),
-            color = if (mine) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurfaceVariant,
-        )
+        Box {
+            Text(
+                message.text,
+                Modifier.background(
+                    if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+                    RoundedCornerShape(12.dp),
+                ).combinedClickable(onLongClick = { menuExpanded.value = true }, onClick = {}).padding(12.dp),
+                color = if (mine) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+            DropdownMenu(menuExpanded.value, { menuExpanded.value = false }) {
+                DropdownMenuContent(options, message.text, menuExpanded, 0).invoke(this, currentComposer, 0)
+            }
+        }
     }
 }
-

@@ -160,6 +160,12 @@ public final class HomeScreenContent implements Screen {
             }
             Function1 onResult = (Function1) onResultSlot;
             $composer.endReplaceGroup();
+            // A null owner after both lookups is fatal, because the launcher cannot register
+            // without a registry.
+            // The holder and launcher are created once and never rebuilt. The launcher keeps the
+            // same identity even when the registry or key changes underneath it.
+            // The effect is rebuilt only when the key, registry or contract changes. A new
+            // registration object alone does not replace it.
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, $composer, 0);
 
             $composer.startReplaceGroup(-557036452);
@@ -211,6 +217,12 @@ public final class HomeScreenContent implements Screen {
             $composer.endReplaceGroup();
 
             // Collect the UI state while the lifecycle is at least STARTED
+            // The current flow value seeds the state, so the first frame shows real data before
+            // any collection has run.
+            // These four keys restart collection. A change to any one of them, such as a new
+            // lifecycle, gives a fresh collector and a fresh launch.
+            // The result state is created once and is never recreated when the keys change. New
+            // collectors write into the same holder.
             State resultState = FlowExtKt.collectAsStateWithLifecycle(chatViewModel.getStateHolder(), (LifecycleOwner) null, null, null, $composer, 0, 7);
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import pages.dev.hipsterdev.parrotai.R;
 
-// Variant 0: chat message menu items, 1: preference card content, other: chat list menu items.
+// Variant 1: preference card content. The menus (variants 0 and 2) moved to DropdownMenuContent.
 public final class MenuContentLambda implements TriFunction {
     public final int variant;
     public final Object content;
@@ -24,52 +24,6 @@ public final class MenuContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            case 0:
-                ColumnReceiver scope = (ColumnReceiver) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(scope, "$this$DropdownMenu");
-                // Bit 0 of the changed mask forces recomposition; when it is clear and bit 4 is
-                // set, the caller has nothing new and the composer may skip the whole body.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventStart("pages.dev.hipsterdev.parrotai.compose.ChatMessageItem.<anonymous>.<anonymous> (ChatMessageItem.kt:99)");
-                    }
-                    // Each option in the list becomes one dropdown item, in list order; an empty
-                    // list yields an empty menu.
-                    Iterator it = ((List) this.content).iterator();
-                    while (it.hasNext()) {
-                        MenuOption option = (MenuOption) it.next();
-                        // The label lambda is remembered under a fixed key so the same instance is
-                        // reused across recompositions.
-                        RestartableLambda label = ComposeHelpers.rememberLambda(1481787194, composer, new MenuItemContentLambda(option, 0));
-                        composer.startReplaceGroup(1083129987);
-                        String str = (String) this.title;
-                        Object state = this.onSelect;
-                        // The non-short-circuit "|" makes all three changed() calls run every
-                        // time, keeping the composer's slot reads in step.
-                        boolean g = composer.changed(option) | composer.changed(str) | composer.changed(state);
-                        Object onClick = composer.rememberedValue();
-                        // The click handler is rebuilt only when the option, title or state
-                        // changed, or nothing was remembered yet.
-                        if (g || onClick == ComposerConstants.EMPTY) {
-                            onClick = new MenuOptionClickLambda(option, str, (StateHolder) state, 0);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        // Closes the replace group opened above; the start and end calls must stay
-                        // paired.
-                        composer.end(false);
-                        // The value 3078 is the changed mask handed to the menu item and is passed
-                        // through unchanged.
-                        MenuComponents.dropdownMenuItem(label, (Action) onClick, null, ComposeHelpers.rememberLambda(-1872754345, composer, new MenuItemContentLambda(option, 1)), null, false, null, null, null, composer, 3078);
-                    }
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventEnd();
-                    }
-                }
-                return UnitValue.INSTANCE;
             case 1:
                 ColumnReceiver scope2 = (ColumnReceiver) obj;
                 Composer composer2 = (Composer) obj2;
@@ -218,40 +172,7 @@ public final class MenuContentLambda implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ColumnReceiver scope3 = (ColumnReceiver) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(scope3, "$this$DropdownMenu");
-                // Chat list menu: same skip rule and item layout as variant 0, with a chat item in
-                // place of the title string.
-                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventStart("pages.dev.hipsterdev.parrotai.components.ListPaneChatList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ListPaneChatList.kt:298)");
-                    }
-                    Iterator it2 = ((List) this.content).iterator();
-                    while (it2.hasNext()) {
-                        MenuOption option2 = (MenuOption) it2.next();
-                        RestartableLambda label2 = ComposeHelpers.rememberLambda(610226312, composer3, new MenuItemContentLambda(option2, 2));
-                        composer3.startReplaceGroup(-1374006975);
-                        ChatListItem chatItem = (ChatListItem) this.title;
-                        Object state2 = this.onSelect;
-                        // All three changed() calls run, for the same reason as in variant 0.
-                        boolean g2 = composer3.changed(option2) | composer3.changed(chatItem) | composer3.changed(state2);
-                        Object onClick2 = composer3.rememberedValue();
-                        if (g2 || onClick2 == ComposerConstants.EMPTY) {
-                            onClick2 = new ChatOptionClickLambda(option2, chatItem, (StateHolder) state2, 0);
-                            composer3.updateRememberedValue(onClick2);
-                        }
-                        composer3.end(false);
-                        MenuComponents.dropdownMenuItem(label2, (Action) onClick2, null, ComposeHelpers.rememberLambda(-215658139, composer3, new MenuItemContentLambda(option2, 3)), null, false, null, null, null, composer3, 3078);
-                    }
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventEnd();
-                    }
-                }
-                return UnitValue.INSTANCE;
+                throw new IllegalArgumentException("the menus (variants 0 and 2) are in DropdownMenuContent");
         }
     }
 }

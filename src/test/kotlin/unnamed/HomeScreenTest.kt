@@ -1,14 +1,17 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
@@ -23,13 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import pages.dev.hipsterdev.parrotai.AppDatabase
 import pages.dev.hipsterdev.parrotai.ComposeTree
 import pages.dev.hipsterdev.parrotai.MainActivity
 import pages.dev.hipsterdev.parrotai.ParrotApplication
 import pages.dev.hipsterdev.parrotai.R
-import pages.dev.hipsterdev.parrotai.await
 import stubs.Host
 import stubs.LlmServer
 
@@ -40,6 +45,9 @@ class HomeScreenTest {
 
     @Before
     fun setUp() {
+        // Frames come only as the test advances the clock: a popup polls its place on every frame,
+        // so with frames on demand a menu would keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true)
         freshUiDispatcher()
         // Voyager keeps each screen's lifecycle owner (and view models) in a static store keyed by
         // the screen's key; an earlier test's home screen must not lend this one its stopped owner.
@@ -82,10 +90,16 @@ class HomeScreenTest {
 
     private fun texts() = ComposeTree.texts()
 
-    private fun until(what: String, done: () -> Boolean) = try {
-        await(what) { Snapshot.sendApplyNotifications(); done() }
-    } catch (e: IllegalStateException) {
-        throw IllegalStateException("${e.message}; on screen: ${texts()}", e)
+    /** Lets frames and the app's threads run until [done] holds. */
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; on screen: ${texts()}" }
+            Thread.sleep(10)
+        }
     }
 
     /** Clicks, then lets Compose see the snapshot writes the click made (its global apply loop belongs to the first test of the JVM). */
@@ -114,6 +128,16 @@ class HomeScreenTest {
         var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTree.idle()
+        Snapshot.sendApplyNotifications()
+        ComposeTree.idle()
+    }
+
+    /** Runs [action] on the [index]-th node showing exactly [text] (menus repeat texts that buttons describe). */
+    private fun onText(text: String, index: Int = 0, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
+        var n: SemanticsNode? = ComposeTree.nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }[index]
+        while (n != null && n.config.getOrNull(action) == null) n = n.parent
+        n!!.config[action].action!!.invoke()
         ComposeTree.idle()
         Snapshot.sendApplyNotifications()
         ComposeTree.idle()
@@ -197,6 +221,35 @@ class HomeScreenTest {
         click("Delete")
         until("the chat to go") { chatRows().isEmpty() }
         assertTrue("No chats yet" in texts())
+    }
+
+    @Test
+    fun aChatsMenuDropsThatChatAfterTheConfirm() {
+        clickDescribed("New chat")
+        send("Older")
+        click("Back")
+        clickDescribed("New chat")
+        send("Newer")
+        click("Back")
+        val (newer, older) = chatRows()
+
+        onText("Menu", 1)
+        onText("drop")
+        until("the dialog's count") { "This chat contains 2 messages" in texts() }
+        click("Delete")
+        until("the older chat to go") { chatRows() == listOf(newer) }
+        assertFalse(older in texts())
+    }
+
+    @Test
+    fun aMessagesMenuCopiesItsText() {
+        clickDescribed("New chat")
+        send("Copy me")
+        onText("Copy me", action = SemanticsActions.OnLongClick)
+        onText("copy")
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Copy me", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertFalse("copy" in texts())
     }
 
     @Test
