@@ -88,6 +88,7 @@ public final class HomeScreenContent implements Screen {
             }
 
             // Resolve the Hilt view model for this screen
+            // (no Hilt here: the factory is the app component's, AppComponent.viewModelFactory)
             $composer.startReplaceableGroup(784502774);
             ProvidableCompositionLocal<Context> localContextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context androidContext = (Context) $composer.consume(localContextKey);
