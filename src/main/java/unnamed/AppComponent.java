@@ -58,11 +58,14 @@ public final class AppComponent {
     public static void ensureInitialized() {
     }
 
-    /** Creates the screens' ChatViewModel from this component's bindings. */
+    /** Creates the screens' ChatViewModel, and the About screen's AboutViewModel, from this component's bindings. */
     public ViewModelProvider.Factory viewModelFactory(Application application) {
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == AboutViewModel.class) {
+                    return modelClass.cast(new AboutViewModel(application));
+                }
                 Context context = contextModule.context;
                 return modelClass.cast(new ChatViewModel((ChatGptService) chatGptServiceProvider.get(),
                         (ContextBoundStore) contextBoundStoreProvider.get(), (ChatRepository) chatRepositoryProvider.get(),

@@ -31,11 +31,14 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mikepenz.aboutlibraries.ui.compose.m3.HtmlText
+import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibraryColors
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -71,6 +74,12 @@ fun onSurfaceVariant(colors: ColorScheme): Long = colors.onSurfaceVariant.value.
 
 fun surfaceContainerHighest(colors: ColorScheme): Long = colors.surfaceContainerHighest.value.toLong()
 
+fun primary(colors: ColorScheme): Long = colors.primary.value.toLong()
+
+fun secondary(colors: ColorScheme): Long = colors.secondary.value.toLong()
+
+fun alphaLayer(m: Modifier, alpha: Float): Modifier = m.graphicsLayer(alpha = alpha)
+
 fun contentColorOf(colors: LibraryColors): Long = colors.contentColor.value.toLong()
 
 @Composable
@@ -82,6 +91,15 @@ fun text(text: String, modifier: Modifier?, color: Long, fontSizeSp: Float, styl
     text, modifier ?: Modifier, color(color), if (fontSizeSp.isNaN()) androidx.compose.ui.unit.TextUnit.Unspecified else fontSizeSp.sp,
     style = style ?: androidx.compose.material3.LocalTextStyle.current
 )
+
+/** Text in [style], centred or with the default alignment. */
+@Composable
+fun styledText(text: String, modifier: Modifier, centered: Boolean, style: TextStyle) =
+    Text(text, modifier, textAlign = if (centered) TextAlign.Center else null, style = style)
+
+/** aboutlibraries' list of the libraries in the app's res/raw/aboutlibraries.json, with its defaults. */
+@Composable
+fun librariesContainer(modifier: Modifier) = LibrariesContainer(modifier)
 
 @Composable
 fun icon(image: ImageVector, contentDescription: String?, modifier: Modifier?) = Icon(image, contentDescription, modifier ?: Modifier)

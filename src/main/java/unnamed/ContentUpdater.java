@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import cafe.adriel.voyager.core.screen.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes the home screen's content with the caller's flags. */
+/** Recomposes a screen's content (the About screen's, kind 0, or the home screen's, kind 1) with the caller's flags. */
 public final class ContentUpdater implements Function2<Composer, Integer, Unit> {
-    public final HomeScreenContent screen;
+    public final Screen screen;
     public final int changed;
     public final int kind;
 
-    public ContentUpdater(HomeScreenContent screen, int changed, int kind) {
+    public ContentUpdater(Screen screen, int changed, int kind) {
         this.screen = screen;
         this.changed = changed;
         this.kind = kind;
