@@ -96,7 +96,7 @@ class ChatViewModel(
         // Загрузка системного промпта (системной инструкции) из настроек (SharedPreferences)
         _uiState.update {
             it.copy(
-                systemPrompt = PreferenceManager.getDefaultSharedPreferences(appContext)
+                systemPrompt = settingsManager.getPreferences()
                     .getString("llmSystemPrompt", "") ?: ""
             )
         }
@@ -133,6 +133,7 @@ class ChatViewModel(
             autoPlayResponses = settingsManager.getPreferences()
                 .getBoolean("autoPlayResponses", true),
             llmProvider = provider,
+            systemPrompt = settingsManager.getPreferences().getString("llmSystemPrompt", "") ?: "",
         )
         _uiState.value.toString()
         DebugLog.log()
@@ -342,6 +343,8 @@ class ChatViewModel(
                 }
 
                 is SendMessage -> {
+                    // The settings are read again, so a send uses what Settings stored last.
+                    ui.loadSettings()
                     // Проверяем запрос на пустоту
                     if (event.text.isEmpty()) throw IllegalArgumentException("user text is empty")
                     DebugLog.log()

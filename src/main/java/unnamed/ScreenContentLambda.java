@@ -2,11 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import cafe.adriel.voyager.navigator.Navigator;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import pages.dev.hipsterdev.parrotai.R;
 
-public final class ScreenContentLambda implements SegmentHolder {
+public final class ScreenContentLambda implements Function2<Composer, Integer, Unit> {
     public final int caseId;
     public final Object context;
     public final Object payload;
@@ -21,25 +34,25 @@ public final class ScreenContentLambda implements SegmentHolder {
      * The caseId chooses which composable body runs, and the payload and context are interpreted
      * per case.
      */
-    @Override // unnamed.SegmentHolder
-    public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerState composer = (ComposerState) composerArg;
+    @Override // kotlin.jvm.functions.Function2
+    public final Unit invoke(Composer composerArg, Integer changedArg) {
+        Composer composer = composerArg;
         int flags = ((Number) changedArg).intValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object payloadValue = this.payload;
         switch (this.caseId) {
             case 0:
                 // When the low two bits equal 2, nothing changed, so if the composer can skip, the
                 // whole group is skipped.
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventStart("pages.dev.hipsterdev.parrotai.components.EditLongTextPreference.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EditLongTextPreference.kt:93)");
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1, flags, -1, "pages.dev.hipsterdev.parrotai.components.EditLongTextPreference.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EditLongTextPreference.kt:93)");
                     }
                     // Case 0: the payload is the icon and the context is its description text.
-                    IconWidget.render((VectorIcon) payloadValue, (String) contextValue, null, 0L, composer, 0, 12);
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventEnd();
+                    ComposeAdapters.icon((ImageVector) payloadValue, (String) contextValue, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -48,27 +61,26 @@ public final class ScreenContentLambda implements SegmentHolder {
             default:
                 // Default case: three settings rows, each showing a label, a cached icon and a
                 // remembered click action.
-                VectorIcon builtIcon = null;
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventStart("pages.dev.hipsterdev.parrotai.ui.SettingsScreen.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:342)");
+                ImageVector builtIcon = null;
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1, flags, -1, "pages.dev.hipsterdev.parrotai.ui.SettingsScreen.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:342)");
                     }
-                    String aboutLabel = CommonHelpers.stringResource(R.string.about, composer);
+                    String aboutLabel = StringResources_androidKt.stringResource(R.string.about, composer, 0);
                     // icons are built once and cached in static fields
                     if (InfoIconCache.icon == null) {
                         // The viewport is 256 by 256. The first path is drawn at alpha 0.2 for the
                         // duotone background layer, and the second at full alpha.
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("PhoInfoDuotone", 256.0f, 256.0f, 256.0f, 256.0f, 0L, 0, false, 224);
-                        int i = PathDefaults.fillType;
                         // The colour is opaque black, given as an ARGB value.
-                        long color = ColorUtils.colorOf(4278190080L);
+                        long color = ColorKt.Color(4278190080L);
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new MoveToNode(224.0f, 128.0f));
-                        arrayList.add(new RelativeArcNode(96.0f, 96.0f, 0.0f, true, true, -96.0f, -96.0f));
-                        arrayList.add(new ArcNode(96.0f, 96.0f, 0.0f, false, true, 224.0f, 128.0f));
-                        arrayList.add(CloseNode.INSTANCE);
+                        arrayList.add(new PathNode.MoveTo(224.0f, 128.0f));
+                        arrayList.add(new PathNode.RelativeArcTo(96.0f, 96.0f, 0.0f, true, true, -96.0f, -96.0f));
+                        arrayList.add(new PathNode.ArcTo(96.0f, 96.0f, 0.0f, false, true, 224.0f, 128.0f));
+                        arrayList.add(PathNode.Close.INSTANCE);
                         VectorIconBuilder.addPath(iconBuilder, arrayList, new SolidFill(color), 0.2f, 0.2f, 0.0f, 0, 4.0f);
-                        long color2 = ColorUtils.colorOf(4278190080L);
+                        long color2 = ColorKt.Color(4278190080L);
                         PathRecorder path = new PathRecorder(0);
                         path.moveTo(144.0f, 176.0f);
                         path.arcToRelative(8.0f, 8.0f, false, true, -8.0f, 8.0f);
@@ -95,27 +107,26 @@ public final class ScreenContentLambda implements SegmentHolder {
                         builtIcon = iconBuilder.build();
                         InfoIconCache.icon = builtIcon;
                     }
-                    VectorIcon aboutIcon = InfoIconCache.icon;
+                    ImageVector aboutIcon = InfoIconCache.icon;
                     // The group key must stay stable between recompositions so the remembered slot
                     // lines up.
-                    composer.startGroup(1263577945);
-                    ScreenNavigator navigator = (ScreenNavigator) payloadValue;
+                    composer.startReplaceGroup(1263577945);
+                    Navigator navigator = (Navigator) payloadValue;
                     boolean changed = composer.changed(navigator);
                     Object remembered = composer.rememberedValue();
-                    EmptySentinel empty = ComposerSlots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // A new action is made only when the navigator changes or the slot is still
                     // empty. Otherwise the old lambda is reused and the row does not recompose.
                     if (changed || remembered == empty) {
                         remembered = new NavigateAction(navigator, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.endGroup(false);
-                    SettingsItem.show(null, aboutLabel, aboutIcon, null, (NoArgFunction) remembered, composer, 0, 9);
-                    String featureLabel = CommonHelpers.stringResource(R.string.feature_request, composer);
-                    if (DescriptorKind.lightbulbIcon == null) {
+                    composer.endReplaceGroup();
+                    SettingsItem.show(null, aboutLabel, aboutIcon, null, (Function0) remembered, composer, 0, 9);
+                    String featureLabel = StringResources_androidKt.stringResource(R.string.feature_request, composer, 0);
+                    if (LightbulbIconCache.icon == null) {
                         VectorIconBuilder iconBuilder2 = new VectorIconBuilder("PhoLightbulbDuotone", 256.0f, 256.0f, 256.0f, 256.0f, 0L, 0, false, 224);
-                        int i2 = PathDefaults.fillType;
-                        long color3 = ColorUtils.colorOf(4278190080L);
+                        long color3 = ColorKt.Color(4278190080L);
                         PathRecorder path2 = new PathRecorder(0);
                         path2.moveTo(208.0f, 104.0f);
                         path2.arcToRelative(79.86f, 79.86f, false, true, -30.59f, 62.92f);
@@ -131,7 +142,7 @@ public final class ScreenContentLambda implements SegmentHolder {
                         path2.arcTo(80.0f, 80.0f, false, true, 208.0f, 104.0f);
                         path2.close();
                         VectorIconBuilder.addPath(iconBuilder2, path2.nodes, new SolidFill(color3), 0.2f, 0.2f, 0.0f, 0, 4.0f);
-                        long color4 = ColorUtils.colorOf(4278190080L);
+                        long color4 = ColorKt.Color(4278190080L);
                         PathRecorder path3 = new PathRecorder(0);
                         path3.moveTo(176.0f, 232.0f);
                         path3.arcToRelative(8.0f, 8.0f, false, true, -8.0f, 8.0f);
@@ -173,10 +184,10 @@ public final class ScreenContentLambda implements SegmentHolder {
                         path3.arcTo(8.0f, 8.0f, false, false, 183.89f, 94.66f);
                         path3.close();
                         VectorIconBuilder.addPath(iconBuilder2, path3.nodes, new SolidFill(color4), 1.0f, 1.0f, 0.0f, 0, 4.0f);
-                        DescriptorKind.lightbulbIcon = iconBuilder2.build();
+                        LightbulbIconCache.icon = iconBuilder2.build();
                     }
-                    VectorIcon featureIcon = DescriptorKind.lightbulbIcon;
-                    composer.startGroup(1263592151);
+                    ImageVector featureIcon = LightbulbIconCache.icon;
+                    composer.startReplaceGroup(1263592151);
                     // The same context is reused for the two email actions below; the second
                     // argument picks which email action runs.
                     Context context = (Context) contextValue;
@@ -186,24 +197,23 @@ public final class ScreenContentLambda implements SegmentHolder {
                         remembered2 = new EmailAction(context, 0);
                         composer.updateRememberedValue(remembered2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The flag 3072 tells the callee that the subtitle argument is static.
-                    SettingsItem.show(null, featureLabel, featureIcon, "Tap to send us an email", (NoArgFunction) remembered2, composer, 3072, 1);
-                    String problemLabel = CommonHelpers.stringResource(R.string.report_problem, composer);
+                    SettingsItem.show(null, featureLabel, featureIcon, "Tap to send us an email", (Function0) remembered2, composer, 3072, 1);
+                    String problemLabel = StringResources_androidKt.stringResource(R.string.report_problem, composer, 0);
                     if (BugIconCache.icon == null) {
                         VectorIconBuilder iconBuilder3 = new VectorIconBuilder("PhoBugBeetleDuotone", 256.0f, 256.0f, 256.0f, 256.0f, 0L, 0, false, 224);
-                        int i3 = PathDefaults.fillType;
-                        long color5 = ColorUtils.colorOf(4278190080L);
+                        long color5 = ColorKt.Color(4278190080L);
                         ArrayList arrayList2 = new ArrayList(32);
-                        arrayList2.add(new MoveToNode(200.0f, 112.0f));
-                        arrayList2.add(new RelativeVerticalNode(48.0f));
-                        arrayList2.add(new RelativeArcNode(72.0f, 72.0f, 0.0f, false, true, -72.0f, 72.0f));
-                        arrayList2.add(new RelativeHorizontalNode(0.0f));
-                        arrayList2.add(new RelativeArcNode(72.0f, 72.0f, 0.0f, false, true, -72.0f, -72.0f));
-                        arrayList2.add(new VerticalNode(112.0f));
-                        arrayList2.add(CloseNode.INSTANCE);
+                        arrayList2.add(new PathNode.MoveTo(200.0f, 112.0f));
+                        arrayList2.add(new PathNode.RelativeVerticalTo(48.0f));
+                        arrayList2.add(new PathNode.RelativeArcTo(72.0f, 72.0f, 0.0f, false, true, -72.0f, 72.0f));
+                        arrayList2.add(new PathNode.RelativeHorizontalTo(0.0f));
+                        arrayList2.add(new PathNode.RelativeArcTo(72.0f, 72.0f, 0.0f, false, true, -72.0f, -72.0f));
+                        arrayList2.add(new PathNode.VerticalTo(112.0f));
+                        arrayList2.add(PathNode.Close.INSTANCE);
                         VectorIconBuilder.addPath(iconBuilder3, arrayList2, new SolidFill(color5), 0.2f, 0.2f, 0.0f, 0, 4.0f);
-                        long color6 = ColorUtils.colorOf(4278190080L);
+                        long color6 = ColorKt.Color(4278190080L);
                         PathRecorder path4 = new PathRecorder(0);
                         path4.moveTo(208.0f, 152.0f);
                         path4.horizontalLineToRelative(16.0f);
@@ -258,18 +268,18 @@ public final class ScreenContentLambda implements SegmentHolder {
                         VectorIconBuilder.addPath(iconBuilder3, path4.nodes, new SolidFill(color6), 1.0f, 1.0f, 0.0f, 0, 4.0f);
                         BugIconCache.icon = iconBuilder3.build();
                     }
-                    VectorIcon problemIcon = BugIconCache.icon;
-                    composer.startGroup(1263606262);
+                    ImageVector problemIcon = BugIconCache.icon;
+                    composer.startReplaceGroup(1263606262);
                     boolean changed3 = composer.changed(context);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new EmailAction(context, 1);
                         composer.updateRememberedValue(remembered3);
                     }
-                    composer.endGroup(false);
-                    SettingsItem.show(null, problemLabel, problemIcon, "Tap to send us an email", (NoArgFunction) remembered3, composer, 3072, 1);
-                    if (ComposerDebug.isTraceInProgress()) {
-                        ComposerDebug.traceEventEnd();
+                    composer.endReplaceGroup();
+                    SettingsItem.show(null, problemLabel, problemIcon, "Tap to send us an email", (Function0) remembered3, composer, 3072, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();

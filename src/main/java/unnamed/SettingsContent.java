@@ -1,8 +1,36 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pages.dev.hipsterdev.parrotai.R;
 
@@ -10,24 +38,24 @@ import pages.dev.hipsterdev.parrotai.R;
  * Right-hand settings pane that shows the editor for the selected setting key, or a prompt when no
  * key is selected.
  */
-public final class SettingsContent implements SegmentHolder {
-    public final PaddingSpec contentPadding;
+public final class SettingsContent implements Function2<Composer, Integer, Unit> {
+    public final PaddingValues contentPadding;
     public final String settingKey;
-    public final StateHolder systemPromptState;
-    public final StateHolder providerState;
-    public final FlowValueHolder modelListState;
-    public final StateHolder selectedModelState;
+    public final MutableState systemPromptState;
+    public final MutableState providerState;
+    public final State modelListState;
+    public final MutableState selectedModelState;
     public final ChatViewModel passwordTransform;
-    public final StateHolder openWebUiUrlState;
-    public final StateHolder ollamaUrlState;
-    public final StateHolder cloudflareGatewayUrlState;
-    public final StateHolder autoPlayState;
-    public final StateHolder geminiTokenState;
-    public final StateHolder chatGptTokenState;
-    public final StateHolder openWebUiTokenState;
-    public final StateHolder cloudflareGatewayTokenState;
+    public final MutableState openWebUiUrlState;
+    public final MutableState ollamaUrlState;
+    public final MutableState cloudflareGatewayUrlState;
+    public final MutableState autoPlayState;
+    public final MutableState geminiTokenState;
+    public final MutableState chatGptTokenState;
+    public final MutableState openWebUiTokenState;
+    public final MutableState cloudflareGatewayTokenState;
 
-    public SettingsContent(PaddingSpec contentPadding, String settingKey, StateHolder systemPromptState, StateHolder providerState, FlowValueHolder modelListState, StateHolder selectedModelState, ChatViewModel passwordTransform, StateHolder openWebUiUrlState, StateHolder ollamaUrlState, StateHolder cloudflareGatewayUrlState, StateHolder autoPlayState, StateHolder geminiTokenState, StateHolder chatGptTokenState, StateHolder openWebUiTokenState, StateHolder cloudflareGatewayTokenState) {
+    public SettingsContent(PaddingValues contentPadding, String settingKey, MutableState systemPromptState, MutableState providerState, State modelListState, MutableState selectedModelState, ChatViewModel passwordTransform, MutableState openWebUiUrlState, MutableState ollamaUrlState, MutableState cloudflareGatewayUrlState, MutableState autoPlayState, MutableState geminiTokenState, MutableState chatGptTokenState, MutableState openWebUiTokenState, MutableState cloudflareGatewayTokenState) {
         this.contentPadding = contentPadding;
         this.settingKey = settingKey;
         this.systemPromptState = systemPromptState;
@@ -46,81 +74,80 @@ public final class SettingsContent implements SegmentHolder {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Composer p1, Integer p2) {
         Composer composer = (Composer) p1;
         // Low bits equal to 2 mean nothing changed, so the body is skipped when the composer
         // allows skipping.
-        if ((((Number)p2).intValue() & 3) != 2 || !composer.isSkipping()) {
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventStart("com.example.parrotai.ui.SettingsScreen.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:372)");
+        if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1, p2, -1, "com.example.parrotai.ui.SettingsScreen.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:372)");
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.g(modifier, this.contentPadding);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(modifier, this.contentPadding);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // Padding is applied before fill, and the whole column scrolls vertically.
-            UiModifier scrollModifier = Result.verticalScroll(paddedModifier.then(fillElement), Result.rememberScrollState(composer));
-            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Dispatchers.columnAlignment, composer, 0);
-            int columnKeyHash = ComposeRuntime.currentKeyHash(composer);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = ComposerDebug.materializeModifier(composer, scrollModifier);
-            NodeDefaults.INSTANCE.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            Modifier scrollModifier = ScrollKt.verticalScroll(paddedModifier.then(fillElement), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only into a layout-node applier, and any other applier aborts.
-            boolean validApplier = composer.applier instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
 
             // column node
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // On first composition the node is created, and on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdates.set(composer, columnLocalMap, setLocalMap);
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeAdapters.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeAdapters.updaterSet(composer, columnLocalMap, setLocalMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CommonOps.updateHash(columnKeyHash, composer, columnKeyHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setHash);
             }
 
-            NodeUpdater setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeAdapters.updaterSet(composer, columnModifier, setModifier);
 
             // box node with background
-            UiModifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, ThemeColors.background, ShapeDefaults.rectangle);
+            Modifier backgroundModifier = ComposeAdapters.background(fillElement, AppColors.background, RectangleShapeKt.getRectangleShape());
             // Box nested inside the column, filled with the background colour on a rectangle
             // shape.
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Dispatchers.boxAlignment, false);
-            int boxKeyHash = ComposeRuntime.currentKeyHash(composer);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = ComposerDebug.materializeModifier(composer, backgroundModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             // The same applier check is repeated for the inner box node.
             if (!validApplier) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
-            NodeUpdates.set(composer, boxLocalMap, setLocalMap);
-            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CommonOps.updateHash(boxKeyHash, composer, boxKeyHash, setHash);
+            ComposeAdapters.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeAdapters.updaterSet(composer, boxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setHash);
             }
-            NodeUpdates.set(composer, boxModifier, setModifier);
+            ComposeAdapters.updaterSet(composer, boxModifier, setModifier);
 
             String settingKey = this.settingKey;
             loop:
@@ -134,9 +161,9 @@ public final class SettingsContent implements SegmentHolder {
                     switch (hashCode) {
                         case -1686563840:
                             if (settingKey.equals("llmSystemPrompt")) {
-                                composer.startGroup(518469355);
-                                SettingsWidgets.section(null, null, RuntimeSupport.stringResource(R.string.system_prompt_text, composer), ComposeRuntime.composableLambda(-2029540627, composer, new StateFieldContent(this.systemPromptState, 1)), composer, 3072, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(518469355);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.system_prompt_text, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-2029540627, true, new StateFieldContent(this.systemPromptState, 1), composer, 54), composer, 3072, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             // A hash collision with a different string ends up at the prompt
@@ -144,83 +171,83 @@ public final class SettingsContent implements SegmentHolder {
                             break;
                         case -1291350281:
                             if (settingKey.equals("llmModelSelected")) {
-                                composer.startGroup(520490307);
-                                SettingsWidgets.section(null, null, RuntimeSupport.stringResource(R.string.settings_llm_model, composer), ComposeRuntime.composableLambda(-162996443, composer, new ModelPickerContent(this.modelListState, this.selectedModelState, passwordTransform, 1)), composer, 3072, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(520490307);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.settings_llm_model, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-162996443, true, new ModelPickerContent(this.modelListState, this.selectedModelState, passwordTransform, 1), composer, 54), composer, 3072, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
                         case -1150553738:
                             if (settingKey.equals("cloudflareAiGatewayToken")) {
-                                composer.startGroup(529156791);
+                                composer.startReplaceGroup(529156791);
                                 // Uses a literal title rather than a resource, and the flags value
                                 // 3456 differs from the usual 3072.
-                                SettingsWidgets.section(null, null, "Cloudflare AI Gateway", ComposeRuntime.composableLambda(867913134, composer, new TokenFieldContent(1, passwordTransform, this.cloudflareGatewayTokenState)), composer, 3456, 3);
-                                composer.endGroup(false);
+                                SettingsWidgets.section(null, null, "Cloudflare AI Gateway", (Function2) ComposableLambdaKt.rememberComposableLambda(867913134, true, new TokenFieldContent(1, passwordTransform, this.cloudflareGatewayTokenState), composer, 54), composer, 3456, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
                         case -912732162:
                             if (settingKey.equals("llmProvider")) {
-                                composer.startGroup(519520906);
-                                SettingsWidgets.section(null, null, RuntimeSupport.stringResource(R.string.settings_llm_provider, composer), ComposeRuntime.composableLambda(-1645019868, composer, new StateFieldContent(this.providerState, 2)), composer, 3072, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(519520906);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.settings_llm_provider, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1645019868, true, new StateFieldContent(this.providerState, 2), composer, 54), composer, 3072, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
                         case -175065262:
                             if (settingKey.equals("chatGptApiToken")) {
-                                composer.startGroup(526850422);
-                                SettingsWidgets.section(null, null, RuntimeSupport.stringResource(R.string.query_chatgpt_api_token, composer), ComposeRuntime.composableLambda(139209515, composer, new TokenFieldContent(6, passwordTransform, this.chatGptTokenState)), composer, 3072, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(526850422);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_chatgpt_api_token, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(139209515, true, new TokenFieldContent(6, passwordTransform, this.chatGptTokenState), composer, 54), composer, 3072, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
                         case -92427761:
                             if (settingKey.equals("autoPlayResponses")) {
-                                composer.startGroup(524915743);
-                                SettingsWidgets.section(null, null, RuntimeSupport.stringResource(R.string.auto_play_responses, composer), ComposeRuntime.composableLambda(1470129961, composer, new StateFieldContent(this.autoPlayState, 3)), composer, 3072, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(524915743);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.auto_play_responses, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(1470129961, true, new StateFieldContent(this.autoPlayState, 3), composer, 54), composer, 3072, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
                         case 427788905:
                             if (settingKey.equals("ollamaUrl")) {
-                                composer.startGroup(522633771);
-                                SettingsWidgets.section(null, null, RuntimeSupport.stringResource(R.string.query_ollama_url, composer), ComposeRuntime.composableLambda(-1493916889, composer, new TokenFieldContent(3, passwordTransform, this.ollamaUrlState)), composer, 3072, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(522633771);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_ollama_url, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1493916889, true, new TokenFieldContent(3, passwordTransform, this.ollamaUrlState), composer, 54), composer, 3072, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
                         case 1254668332:
                             if (settingKey.equals("cloudflareAiGatewayUrl")) {
-                                composer.startGroup(523763907);
-                                SettingsWidgets.section(null, null, "Cloudflare AI Gateway Url", ComposeRuntime.composableLambda(-11893464, composer, new TokenFieldContent(4, passwordTransform, this.cloudflareGatewayUrlState)), composer, 3456, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(523763907);
+                                SettingsWidgets.section(null, null, "Cloudflare AI Gateway Url", (Function2) ComposableLambdaKt.rememberComposableLambda(-11893464, true, new TokenFieldContent(4, passwordTransform, this.cloudflareGatewayUrlState), composer, 54), composer, 3456, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
                         case 1457881428:
                             if (settingKey.equals("geminiApiToken")) {
-                                composer.startGroup(525710521);
-                                SettingsWidgets.section(null, null, RuntimeSupport.stringResource(R.string.query_gemini_api_token, composer), ComposeRuntime.composableLambda(-1342813910, composer, new TokenFieldContent(5, passwordTransform, this.geminiTokenState)), composer, 3072, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(525710521);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_gemini_api_token, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1342813910, true, new TokenFieldContent(5, passwordTransform, this.geminiTokenState), composer, 54), composer, 3072, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
                         case 1760272305:
                             if (settingKey.equals("openWebUiUrl")) {
-                                composer.startGroup(521584080);
-                                SettingsWidgets.section(null, null, RuntimeSupport.stringResource(R.string.query_open_webui_url, composer), ComposeRuntime.composableLambda(1319026982, composer, new TokenFieldContent(2, passwordTransform, this.openWebUiUrlState)), composer, 3072, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(521584080);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_open_webui_url, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(1319026982, true, new TokenFieldContent(2, passwordTransform, this.openWebUiUrlState), composer, 54), composer, 3072, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
                         case 1792724733:
                             if (settingKey.equals("openWebUiApiToken")) {
-                                composer.startGroup(527995407);
-                                SettingsWidgets.section(null, null, RuntimeSupport.stringResource(R.string.query_open_webui_api_token, composer), ComposeRuntime.composableLambda(1621232940, composer, new TokenFieldContent(0, passwordTransform, this.openWebUiTokenState)), composer, 3072, 3);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(527995407);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_open_webui_api_token, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(1621232940, true, new TokenFieldContent(0, passwordTransform, this.openWebUiTokenState), composer, 54), composer, 3072, 3);
+                                composer.endReplaceGroup();
                                 break loop;
                             }
                             break;
@@ -229,39 +256,30 @@ public final class SettingsContent implements SegmentHolder {
                     }
                 }
                 // Shown for an empty, null or unrecognised key.
-                composer.startGroup(530257601);
-                TextWidgets.text("Select a setting from the list", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                composer.endGroup(false);
+                composer.startReplaceGroup(530257601);
+                ComposeAdapters.text(StringResources_androidKt.stringResource(R.string.select_setting, composer, 0), null, 16L, Float.NaN, null, composer, 0);
+                composer.endReplaceGroup();
             }
 
             // Closes the box node.
-            composer.endGroup(true);
+            composer.endNode();
 
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventStart("androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:234)");
-            }
+            WindowInsets insets = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6);
 
-            WeakHashMap views = InsetsHolder.views;
-
-            InsetsHolder insets = Logger.current(composer);
-
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventEnd();
-            }
             // Bottom spacer equal to the safe-drawing bottom inset minus 48.
-            UiModifier spacerModifier = androidx.compose.foundation.layout.c.b(modifier, InsetsPadding.asPaddingValues(insets.safeDrawing, composer).bottomPadding() - 48);
+            Modifier spacerModifier = ComposeAdapters.height(modifier, ComposeAdapters.bottomPadding(WindowInsetsKt.asPaddingValues(insets, composer, 0)) - 48);
 
-            SettingsWidgets.spacer(spacerModifier, composer, 0);
+            SpacerKt.Spacer(spacerModifier, composer, 0);
             // Closes the column node.
-            composer.endGroup(true);
+            composer.endNode();
 
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing changed, so the composer skips to the end of the group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,56 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
+import cafe.adriel.voyager.core.screen.Screen;
+import cafe.adriel.voyager.navigator.Navigator;
+import cafe.adriel.voyager.navigator.NavigatorKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+
+import pages.dev.hipsterdev.parrotai.ParrotApplication;
 import pages.dev.hipsterdev.parrotai.R;
 
 /**
@@ -12,41 +58,41 @@ import pages.dev.hipsterdev.parrotai.R;
  * with a collapsing top bar.
  */
 public final class SettingsContent2
-    implements ScreenContent {
+    implements Screen {
 
     @Override
-    public final void content(int flags, Composer composer) {
+    public final void Content(Composer composer, int flags) {
         composer.startRestartGroup(-811375032);
         // Skips recomposition only when this instance is unchanged and the composer allows
         // skipping; bits 6 hold the "this changed" state, 3 the result.
         if ((((flags & 6) == 0 ? (composer.changedInstance(this) ? 4 : 2) | flags : flags) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventStart("example.sampledev.parrotai.ui.SettingsScreen.Content (SettingsScreen.kt:96)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-811375032, flags, -1, "example.sampledev.parrotai.ui.SettingsScreen.Content (SettingsScreen.kt:96)");
             }
             composer.startReplaceGroup(784502774);
-            ProvidedLocal localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context)composer.consume(localContext);
-            LifecycleHolder lifecycleOwner = (LifecycleHolder)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            StoreOwner storeOwner = LocalStoreOwner.current(composer);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // A view model store owner must be supplied by the composition, otherwise the screen
             // cannot obtain its view model.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ClassRef viewModelClass = ClassRefs.of(ChatViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
             composer.startReplaceGroup(322912341);
             boolean classChanged = composer.changedInstance(viewModelClass);
             Object rememberedModel = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
-            // Creates the view model through the injecting factory on first use.
+            Object empty = Composer.Companion.getEmpty();
+            // Creates the view model through the app component's factory on first use.
             if (classChanged || rememberedModel == empty) {
-                DefaultFactoryProvider factoryProvider;
+                HasDefaultViewModelProviderFactory factoryProvider;
                 // The lifecycle owner must supply default factory and extras; anything else is
                 // rejected with an exception.
-                if (lifecycleOwner instanceof DefaultFactoryProvider) {
-                    factoryProvider = (DefaultFactoryProvider)lifecycleOwner;
+                if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryProvider = (HasDefaultViewModelProviderFactory)lifecycleOwner;
                 } else {
                     factoryProvider = null;
                 }
@@ -54,52 +100,45 @@ public final class SettingsContent2
                     String message = lifecycleOwner + " is not a androidx.lifecycle.HasDefaultViewModelProviderFactory";
                     throw new IllegalArgumentException(message.toString());
                 }
-                ModelStore viewModelStore = storeOwner.getViewModelStore();
+                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 if (viewModelStore == null) {
                     String message = storeOwner + " is null or have a null viewModelStore";
                     throw new IllegalArgumentException(message.toString());
                 }
-                ComponentHost host = EntryPointLookup.findHost(context);
-                ModelFactory defaultViewModelProviderFactory = factoryProvider.getDefaultViewModelProviderFactory();
-                Preconditions.checkNotNull(defaultViewModelProviderFactory, "delegateFactory");
-                FactoryEntryPointImpl entryPoint = (FactoryEntryPointImpl)(FactoryEntryPoint)EntryPointLookup.get(FactoryEntryPoint.class, host);
-                KeySet viewModelKeys = FactoryEntryPointImpl.viewModelKeys();
-                // Builds the injecting factory from the host's entry point so the view model gets
-                // its dependencies through the default factory.
-                MultiBuilder builder = new MultiBuilder(21, entryPoint.first, entryPoint.second);
-                InjectingFactory factory = new InjectingFactory(viewModelKeys, defaultViewModelProviderFactory, builder);
-                ModelExtras defaultViewModelCreationExtras = factoryProvider.getDefaultViewModelCreationExtras();
-                Preconditions.checkNotNull(defaultViewModelCreationExtras, "defaultCreationExtras");
-                ModelProvider provider = new ModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
-                ClassRef modelClass = ClassRefs.of(ChatViewModel.class);
-                String className = modelClass.qualifiedName();
+                // The app component's factory gives the view model its dependencies.
+                Application application = (Application) context.getApplicationContext();
+                ViewModelProvider.Factory factory = ((ParrotApplication) application).getAppComponent().viewModelFactory(application);
+                CreationExtras defaultViewModelCreationExtras = factoryProvider.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
+                String className = modelClass.getQualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
                 }
                 // Keyed by the class name so the store returns the same view model for this class
                 // across recompositions.
-                rememberedModel = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                rememberedModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
                 composer.updateRememberedValue(rememberedModel);
             }
-            BaseViewModel viewModel = (BaseViewModel)rememberedModel;
+            ViewModel viewModel = (ViewModel)rememberedModel;
             // Closes both the inner remember group and the outer replace group opened above.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             ChatViewModel chatViewModel = (ChatViewModel)viewModel;
-            HostHandler hostHandler = (HostHandler)composer.consume(HostLocals.LOCAL);
-            CoroutineScopeRef coroutineScope = CoroutineScopes.rememberScope(composer);
-            MutableValue geminiApiToken = PreferenceStates.rememberString("geminiApiToken", composer);
-            MutableValue chatGptApiToken = PreferenceStates.rememberString("chatGptApiToken", composer);
-            MutableValue openWebUiApiToken = PreferenceStates.rememberString("openWebUiApiToken", composer);
-            MutableValue cloudflareAiGatewayToken = PreferenceStates.rememberString("cloudflareAiGatewayToken", composer);
+            Navigator hostHandler = (Navigator)composer.consume(NavigatorKt.getLocalNavigator());
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            MutableState geminiApiToken = PreferenceStates.rememberString("geminiApiToken", composer);
+            MutableState chatGptApiToken = PreferenceStates.rememberString("chatGptApiToken", composer);
+            MutableState openWebUiApiToken = PreferenceStates.rememberString("openWebUiApiToken", composer);
+            MutableState cloudflareAiGatewayToken = PreferenceStates.rememberString("cloudflareAiGatewayToken", composer);
             // URL settings default to localized placeholders or fixed strings when no stored value
             // exists.
-            MutableValue openWebUiUrl = PreferenceStates.rememberStringWithDefault("openWebUiUrl", StringResources.get(R.string.placeholder_open_webui_url, composer), composer, 6);
-            MutableValue ollamaUrl = PreferenceStates.rememberStringWithDefault("ollamaUrl", StringResources.get(R.string.placeholder_ollama_url, composer), composer, 6);
-            MutableValue cloudflareAiGatewayUrl = PreferenceStates.rememberStringWithDefault("cloudflareAiGatewayUrl", "https://gateway.ai.cloudflare.com/v1/<ACCOUNT_ID>/<GATEWAY_ID>/workers-ai", composer, 54);
-            MutableValue llmModelSelected = PreferenceStates.rememberStringWithDefault("llmModelSelected", "llama3.2:latest", composer, 54);
-            MutableValue llmSystemPrompt = PreferenceStates.rememberStringWithDefault("llmSystemPrompt", "You are a helpful assistant.", composer, 54);
-            MutableValue autoPlayResponses = PreferenceStates.rememberBoolean("autoPlayResponses", false, composer);
+            MutableState openWebUiUrl = PreferenceStates.rememberStringWithDefault("openWebUiUrl", StringResources_androidKt.stringResource(R.string.placeholder_open_webui_url, composer, 0), composer, 6);
+            MutableState ollamaUrl = PreferenceStates.rememberStringWithDefault("ollamaUrl", StringResources_androidKt.stringResource(R.string.placeholder_ollama_url, composer, 0), composer, 6);
+            MutableState cloudflareAiGatewayUrl = PreferenceStates.rememberStringWithDefault("cloudflareAiGatewayUrl", "https://gateway.ai.cloudflare.com/v1/<ACCOUNT_ID>/<GATEWAY_ID>/workers-ai", composer, 54);
+            MutableState llmModelSelected = PreferenceStates.rememberStringWithDefault("llmModelSelected", "llama3.2:latest", composer, 54);
+            MutableState llmSystemPrompt = PreferenceStates.rememberStringWithDefault("llmSystemPrompt", "You are a helpful assistant.", composer, 54);
+            MutableState autoPlayResponses = PreferenceStates.rememberBoolean("autoPlayResponses", false, composer);
             LlmProvider provider = LlmProvider.Ollama;
             composer.startReplaceableGroup(1211167239);
             Context providerContext = (Context)composer.consume(localContext);
@@ -118,109 +157,83 @@ public final class SettingsContent2
                     }
                 }
                 // The saving policy writes provider changes back to preferences.
-                rememberedProvider = SnapshotStates.mutableStateOf(provider, new ProviderSavingPolicy(providerContext, false));
+                rememberedProvider = SnapshotStateKt.mutableStateOf(provider, new ProviderSavingPolicy(providerContext, false));
                 composer.updateRememberedValue(rememberedProvider);
             }
-            MutableValue llmProvider = (MutableValue)rememberedProvider;
-            composer.end(false);
-            composer.end(false);
+            MutableState llmProvider = (MutableState)rememberedProvider;
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1981843342);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
                 // Derived from the provider state so dependents recompute only when the provider
                 // changes.
-                rememberedDerived = SnapshotStates.derivedStateOf(new IndexedLambda(llmProvider, 5));
+                rememberedDerived = SnapshotStateKt.derivedStateOf(new IndexedLambda(llmProvider, 5));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            FlowValueHolder flowValueHolder = (FlowValueHolder)rememberedDerived;
-            composer.end(false);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            ModifierChain backgroundModifier = androidx.compose.foundation.a.b(
+            State flowValueHolder = (State)rememberedDerived;
+            composer.endReplaceableGroup();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier backgroundModifier = ComposeAdapters.background(
                 fillMaxSize,
-                Palette.background,
-                Shapes.rectangle
+                AppColors.background,
+                RectangleShapeKt.getRectangleShape()
             );
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(
-                Alignments.start,
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                Alignment.Companion.getTopStart(),
                 false
             );
-            int keyHash = ComposeRuntime.compositeKeyHash(composer);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ComposerDebug.materialize(composer, backgroundModifier);
-            NodeFactory constructor = UiNodeOps.constructor;
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted through a UI node applier; any other applier is an
             // error.
-            if (!(composer.applier instanceof NodeApplier)) {
-                ComposeRuntime.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused and
             // only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, UiNodeOps.setLocalMap);
-            KeyHashSetter setKeyHash = UiNodeOps.setKeyHash;
+            ComposeAdapters.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeAdapters.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding needless node updates.
-            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, materialized, UiNodeOps.setModifier);
+            ComposeAdapters.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Sent on every composition of this body, not only the first.
             chatViewModel.dispatchEvent(SettingsShownEvent.INSTANCE);
-            float appBarHeight = AppBarDefaults.height;
-            InsetsValue insets = WindowInsetsDefaults.defaultInsets;
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventStart("androidx.compose.material3.rememberTopAppBarState (AppBar.kt:1291)");
-            }
-            Object[] inputs = new Object[0];
-            StateSaver saver = TopBarState.SAVER;
-            // The top bar state is recreated if any initial value changes; the initial height
-            // offset limit is the lowest float.
-            boolean stateChanged = composer.changed(-3.4028235E38f) | composer.changed(0.0f) | composer.changed(0.0f);
-            Object rememberedInit = composer.rememberedValue();
-            if (stateChanged || rememberedInit == empty) {
-                rememberedInit = new TopBarStateInit(-3.4028235E38f, 0.0f, 0.0f);
-                composer.updateRememberedValue(rememberedInit);
-            }
-            TopBarState topBarState = (TopBarState)Saveables.rememberSaveable(inputs, saver, null, (Initializer)rememberedInit, composer, 0, 4);
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventEnd();
-            }
-            ScrollPredicate canScroll = ScrollPredicate.ALWAYS;
-            // Spring with stiffness 400 used to snap the top bar when scrolling stops.
-            AnimSpec snapSpec = Animations.spring(0.0f, 400.0f, null, 5);
-            DecaySpec flingSpec = Decays.remember(composer);
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventStart("androidx.compose.material3.TopAppBarDefaults.enterAlwaysScrollBehavior (AppBar.kt:1219)");
-            }
-            ScrollBehavior scrollBehavior = new ScrollBehavior(topBarState, snapSpec, flingSpec, canScroll);
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventEnd();
-            }
+            // The top bar state starts expanded; the lowest float is its initial height offset
+            // limit. The bar scrolls away with the body and back on any scroll towards the top.
+            TopAppBarState topBarState = AppBarKt.rememberTopAppBarState(-3.4028235E38f, 0.0f, 0.0f, composer, 0, 0);
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.enterAlwaysScrollBehavior(topBarState, null, null, null, composer, 0, 14);
             // The nested scroll connection lets the top bar collapse and expand as the body
             // scrolls; every setting state is passed to the body.
-            ScaffoldLayout.scaffold(androidx.compose.ui.input.nestedscroll.a.a(modifier, (ScrollConnection)scrollBehavior.connection, null).then(fillMaxSize), ComposeRuntime.composableLambda(1963670206, composer, new TopBarLambda(scrollBehavior, 2)), null, null, null, 0, 0L, 0L, null, ComposeRuntime.composableLambda(-397177709, composer, new SettingsBodyLambda(coroutineScope, hostHandler, llmSystemPrompt, llmProvider, flowValueHolder, llmModelSelected, chatViewModel, openWebUiUrl, ollamaUrl, cloudflareAiGatewayUrl, autoPlayResponses, geminiApiToken, chatGptApiToken, openWebUiApiToken, cloudflareAiGatewayToken, 2)), composer, 805306416, 508);
-            composer.end(true);
-            if (ComposerDebug.isTraceInProgress()) {
-                ComposerDebug.traceEventEnd();
+            ComposeAdapters.topBarScaffold(NestedScrollModifierKt.nestedScroll(modifier, scrollBehavior.getNestedScrollConnection(), null).then(fillMaxSize), (Function2) ComposableLambdaKt.rememberComposableLambda(1963670206, true, new TopBarLambda(scrollBehavior, 2), composer, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-397177709, true, new SettingsBodyLambda(coroutineScope, hostHandler, llmSystemPrompt, llmProvider, flowValueHolder, llmModelSelected, chatViewModel, openWebUiUrl, ollamaUrl, cloudflareAiGatewayUrl, autoPlayResponses, geminiApiToken, chatGptApiToken, openWebUiApiToken, cloudflareAiGatewayToken, 2), composer, 54), composer, 432);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this content with the same flags when the scope is invalidated.
-            restartScope.block = new RestartLambda(this, flags, 3);
+            restartScope.updateScope(new RestartLambda(this, flags, 3));
         }
     }
 
     @Override
     public String getKey() {
-        return KeyHelper.keyOf(this);
+        return Screen.DefaultImpls.getKey(this);
     }
 }
