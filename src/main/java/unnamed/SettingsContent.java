@@ -109,9 +109,9 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeAdapters.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeAdapters.updaterSet(composer, columnLocalMap, setLocalMap);
+            Updater.set(composer, columnLocalMap, setLocalMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written only when inserting or when it differs from the remembered
@@ -121,7 +121,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeAdapters.updaterSet(composer, columnModifier, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
 
             // box node with background
             Modifier backgroundModifier = ComposeAdapters.background(fillElement, AppColors.background, RectangleShapeKt.getRectangleShape());
@@ -142,12 +142,12 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
             } else {
                 composer.useNode();
             }
-            ComposeAdapters.updaterSet(composer, boxPolicy, setMeasurePolicy);
-            ComposeAdapters.updaterSet(composer, boxLocalMap, setLocalMap);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setHash);
             }
-            ComposeAdapters.updaterSet(composer, boxModifier, setModifier);
+            Updater.set(composer, boxModifier, setModifier);
 
             String settingKey = this.settingKey;
             loop:

@@ -127,10 +127,10 @@ public final class SettingsContent2
             ChatViewModel chatViewModel = (ChatViewModel)viewModel;
             Navigator hostHandler = (Navigator)composer.consume(NavigatorKt.getLocalNavigator());
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-            MutableState geminiApiToken = PreferenceStates.rememberString("geminiApiToken", composer);
-            MutableState chatGptApiToken = PreferenceStates.rememberString("chatGptApiToken", composer);
-            MutableState openWebUiApiToken = PreferenceStates.rememberString("openWebUiApiToken", composer);
-            MutableState cloudflareAiGatewayToken = PreferenceStates.rememberString("cloudflareAiGatewayToken", composer);
+            MutableState geminiApiToken = PreferenceStates.rememberString("geminiApiToken", composer, 0);
+            MutableState chatGptApiToken = PreferenceStates.rememberString("chatGptApiToken", composer, 0);
+            MutableState openWebUiApiToken = PreferenceStates.rememberString("openWebUiApiToken", composer, 0);
+            MutableState cloudflareAiGatewayToken = PreferenceStates.rememberString("cloudflareAiGatewayToken", composer, 0);
             // URL settings default to localized placeholders or fixed strings when no stored value
             // exists.
             MutableState openWebUiUrl = PreferenceStates.rememberStringWithDefault("openWebUiUrl", StringResources_androidKt.stringResource(R.string.placeholder_open_webui_url, composer, 0), composer, 6);
@@ -138,7 +138,7 @@ public final class SettingsContent2
             MutableState cloudflareAiGatewayUrl = PreferenceStates.rememberStringWithDefault("cloudflareAiGatewayUrl", "https://gateway.ai.cloudflare.com/v1/<ACCOUNT_ID>/<GATEWAY_ID>/workers-ai", composer, 54);
             MutableState llmModelSelected = PreferenceStates.rememberStringWithDefault("llmModelSelected", "llama3.2:latest", composer, 54);
             MutableState llmSystemPrompt = PreferenceStates.rememberStringWithDefault("llmSystemPrompt", "You are a helpful assistant.", composer, 54);
-            MutableState autoPlayResponses = PreferenceStates.rememberBoolean("autoPlayResponses", false, composer);
+            MutableState autoPlayResponses = PreferenceStates.rememberBoolean("autoPlayResponses", false, composer, 0);
             LlmProvider provider = LlmProvider.Ollama;
             composer.startReplaceableGroup(1211167239);
             Context providerContext = (Context)composer.consume(localContext);
@@ -202,15 +202,15 @@ public final class SettingsContent2
             } else {
                 composer.useNode();
             }
-            ComposeAdapters.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeAdapters.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            ComposeAdapters.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Sent on every composition of this body, not only the first.
             chatViewModel.dispatchEvent(SettingsShownEvent.INSTANCE);
             // The top bar state starts expanded; the lowest float is its initial height offset

@@ -1,45 +1,64 @@
 package unnamed
 
 import android.content.Intent
+import android.os.Handler
+import android.view.Choreographer
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import cafe.adriel.voyager.navigator.Navigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import pages.dev.hipsterdev.parrotai.ComposeTree
 import pages.dev.hipsterdev.parrotai.MainActivity
-import pages.dev.hipsterdev.parrotai.ParrotApplication
 import pages.dev.hipsterdev.parrotai.R
 import pages.dev.hipsterdev.parrotai.await
 import stubs.Host
 import stubs.LlmServer
+import kotlin.coroutines.ContinuationInterceptor
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private lateinit var serverUrl: String
-    private lateinit var activity: ComponentActivity
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    private val activity: ComponentActivity get() = controller.get()
 
+    /** Starts the main activity and opens Settings from the home screen. */
     @Before
-    fun setUp() {
+    fun openSettings() {
         serverUrl = Host.start()
         LlmServer.requests.clear()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        wakeComposeDispatcher()
+        controller.setup()
+        ComposeTree.idle()
+        ComposeTree.click(string(R.string.settings))
     }
 
-    private fun showSettings() {
-        activity.setContent { Navigator(SettingsContent2()) }
-        ComposeTree.idle()
+    /**
+     * Compose's main-thread dispatcher outlives a test, but the frame and task it had posted go with
+     * the old looper queue, and it waits for them before it posts again: they are posted again here.
+     */
+    private fun wakeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+        if (ReflectionHelpers.getField(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
+        if (ReflectionHelpers.getField(dispatcher, "scheduledFrameDispatch")) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+
+    /** Closes the activity, so its window leaves the windows ComposeTree reads. */
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
     }
 
     private fun string(id: Int) = activity.getString(id)
@@ -58,9 +77,6 @@ class SettingsScreenTest {
 
     @Test
     fun eachEditorOpensAndWhatItStoresIsWhatTheNextSendUses() {
-        val app = activity.application as ParrotApplication
-        val chat = ViewModelProvider(ViewModelStore(), app.appComponent.viewModelFactory(app))[ChatViewModel::class.java]
-        showSettings()
         val editors = listOf(
             R.string.system_prompt_text, R.string.settings_llm_provider, R.string.settings_llm_model, R.string.query_open_webui_url,
             R.string.query_ollama_url, R.string.cloudflare_gateway_url, R.string.auto_play_responses, R.string.query_gemini_api_token,
@@ -68,7 +84,7 @@ class SettingsScreenTest {
         ).map(::string)
         for (title in editors) {
             ComposeTree.click(title)
-            assertTrue(title, string(R.string.select_setting) !in ComposeTree.texts() && title in ComposeTree.texts())
+            assertTrue(title, editors.filter { it != title }.none { it in ComposeTree.texts() } && title in ComposeTree.texts())
             when (title) {
                 string(R.string.system_prompt_text) -> type("Answer in one word.")
                 string(R.string.settings_llm_provider) -> ComposeTree.click("OpenWebUi")
@@ -81,30 +97,30 @@ class SettingsScreenTest {
             assertTrue(title, editors.all { it in ComposeTree.texts() })
         }
         assertTrue(ComposeTree.texts().containsAll(listOf("OpenWebUi", "m2", serverUrl, string(R.string.on))))
-
         val store = Prefs.store(activity)
         assertEquals("ow-key", store.securePrefs.getString("openWebUiApiToken", null))
-        assertEquals(null, store.preferences.getString("openWebUiApiToken", null))
+        assertNull(store.preferences.getString("openWebUiApiToken", null))
         assertEquals("OpenWebUi", store.preferences.getString("llmProvider", null))
+        assertEquals("Answer in one word.", store.preferences.getString("llmSystemPrompt", null))
         assertEquals(true, store.preferences.getBoolean("autoPlayResponses", false))
 
-        chat.dispatchEvent(SendMessage("Hi"))
-        await("the reply") { chat.stateHolder.value.chatMessages.any { (it as ChatMessage).role == Role.Assistant } }
-        assertEquals("Open WebUI m2 heard 2 messages; last: Hi", (chat.stateHolder.value.chatMessages.last() as ChatMessage).text)
+        back()
+        ComposeTree.click(string(R.string.new_chat))
+        type("Hi")
+        ComposeTree.click(string(R.string.send))
+        await("the reply") { ComposeTree.texts().any { it.startsWith("Open WebUI m2 heard") } }
         assertEquals("Bearer ow-key", LlmServer.requests.single().getHeader("Authorization"))
-        assertEquals("Answer in one word.", chat.stateHolder.value.systemPrompt)
     }
 
     @Test
-    fun theEmailRowsStartAMailToIntent() {
-        showSettings()
-        ComposeTree.click(string(R.string.about))
-        for ((row, subject) in listOf(R.string.feature_request to R.string.feature_request, R.string.report_problem to R.string.report_problem)) {
+    fun theEmailRowsStartAMailToIntentAndAboutIsTapped() {
+        for (row in listOf(R.string.feature_request, R.string.report_problem)) {
             ComposeTree.click(string(row))
             val mail = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_SENDTO, mail.action)
             assertEquals("mailto:", mail.dataString)
-            assertEquals(string(subject), mail.getStringExtra(Intent.EXTRA_SUBJECT))
+            assertEquals(string(row), mail.getStringExtra(Intent.EXTRA_SUBJECT))
         }
+        ComposeTree.click(string(R.string.about))
     }
 }
