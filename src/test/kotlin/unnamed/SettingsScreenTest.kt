@@ -108,7 +108,8 @@ class SettingsScreenTest {
         ComposeTree.click(string(R.string.new_chat))
         type("Hi")
         ComposeTree.click(string(R.string.send))
-        await("the reply") { ComposeTree.texts().any { it.startsWith("Open WebUI m2 heard") } }
+        // Two messages: the system prompt set above, then "Hi".
+        await("the reply") { "Open WebUI m2 heard 2 messages; last: Hi" in ComposeTree.texts() }
         assertEquals("Bearer ow-key", LlmServer.requests.single().getHeader("Authorization"))
     }
 
