@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,6 +40,10 @@ class SettingsScreenTest {
         serverUrl = Host.start()
         LlmServer.requests.clear()
         wakeComposeDispatcher()
+        // Voyager keeps each screen's lifecycle owner (and view models) in a static store by screen
+        // key: an earlier test's screens must not lend theirs to these.
+        ScreenLifecycleStore.remove(HomeScreenContent())
+        ScreenLifecycleStore.remove(SettingsContent2())
         controller.setup()
         ComposeTree.idle()
         ComposeTree.click(string(R.string.settings))
