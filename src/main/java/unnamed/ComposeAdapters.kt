@@ -131,3 +131,10 @@ fun canGoBack(navigator: ThreePaneScaffoldNavigator<*>): Boolean =
 @OptIn(ExperimentalMaterial3AdaptiveApi::class)
 fun navigateBack(navigator: ThreePaneScaffoldNavigator<*>): Boolean =
     navigator.navigateBack(BackNavigationBehavior.PopUntilScaffoldValueChange)
+
+/** PaddingValues.calculateBottomPadding() in dp. */
+fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+@Composable
+fun topBarScaffold(modifier: Modifier, topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) =
+    Scaffold(modifier, topBar = topBar, content = content)

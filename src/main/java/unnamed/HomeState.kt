@@ -17,25 +17,43 @@ object StateProviders {
     val NO_OP: () -> MutableState<Boolean> = { mutableStateOf(false) }
 }
 
-/** States kept in the app's plain settings ("preferences"); a change is written back at once. */
+/**
+ * States kept in the app's settings ("preferences", the plain store ChatViewModel reads; tokens in
+ * the secure store); a change is written back at once.
+ */
 object PreferenceStates {
     @JvmStatic
     @Composable
     fun rememberBoolean(key: String, default: Boolean): MutableState<Boolean> {
         val preferences = LocalContext.current.getSharedPreferences("preferences", Context.MODE_PRIVATE)
-        return remember(key) { PreferenceBoolean(mutableStateOf(preferences.getBoolean(key, default))) { preferences.edit().putBoolean(key, it).apply() } }
+        return remember(key) { PreferenceValue(mutableStateOf(preferences.getBoolean(key, default))) { preferences.edit().putBoolean(key, it).apply() } }
+    }
+
+    /** A token: kept in the secure store, empty when unset. */
+    @JvmStatic
+    @Composable
+    fun rememberString(key: String): MutableState<String> {
+        val preferences = Prefs.store(LocalContext.current).securePrefs
+        return remember(key) { PreferenceValue(mutableStateOf(preferences.getString(key, "") ?: "")) { preferences.edit().putString(key, it).apply() } }
+    }
+
+    @JvmStatic
+    @Composable
+    fun rememberStringWithDefault(key: String, default: String): MutableState<String> {
+        val preferences = LocalContext.current.getSharedPreferences("preferences", Context.MODE_PRIVATE)
+        return remember(key) { PreferenceValue(mutableStateOf(preferences.getString(key, default) ?: default)) { preferences.edit().putString(key, it).apply() } }
     }
 }
 
-private class PreferenceBoolean(private val state: MutableState<Boolean>, private val save: (Boolean) -> Unit) : MutableState<Boolean> by state {
-    override var value: Boolean
+private class PreferenceValue<T>(private val state: MutableState<T>, private val save: (T) -> Unit) : MutableState<T> by state {
+    override var value: T
         get() = state.value
         set(value) {
             state.value = value
             save(value)
         }
 
-    override fun component2(): (Boolean) -> Unit = { value = it }
+    override fun component2(): (T) -> Unit = { value = it }
 }
 
 /** An entry of a menu: its label, icon and what it does with the item it is shown for. */
