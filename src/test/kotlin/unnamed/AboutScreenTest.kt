@@ -20,6 +20,7 @@ import pages.dev.hipsterdev.parrotai.await
 class AboutScreenTest {
     @Test
     fun showsNameVersionTextLinksAndLicencesAndALinkOpensItsUrl() {
+        ComposeTree.fresh()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { Navigator(AboutScreen()) } }
         val aboutText = activity.getString(R.string.about_text)

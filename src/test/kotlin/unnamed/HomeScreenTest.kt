@@ -2,11 +2,8 @@ package unnamed
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -48,7 +45,7 @@ class HomeScreenTest {
         // Frames come only as the test advances the clock: a popup polls its place on every frame,
         // so with frames on demand a menu would keep the looper busy for ever.
         ShadowChoreographer.setPaused(true)
-        freshUiDispatcher()
+        ComposeTree.fresh()
         // Voyager keeps each screen's lifecycle owner (and view models) in a static store keyed by
         // the screen's key; an earlier test's home screen must not lend this one its stopped owner.
         ScreenLifecycleStore.remove(HomeScreenContent())
@@ -71,21 +68,6 @@ class HomeScreenTest {
     @After
     fun close() {
         activity?.pause()?.stop()?.destroy()
-    }
-
-    /**
-     * Compose keeps the main thread's UI dispatcher (and so the recomposers' frame clock) in a static
-     * made with the first test's Choreographer; Robolectric makes a new Choreographer for each test,
-     * so later tests would never recompose. This gives the static dispatcher the current Choreographer.
-     * The loop that applies snapshot writes made outside composition stays parked on the first test's
-     * dispatcher, so [until] and [click] apply them themselves.
-     */
-    private fun freshUiDispatcher() {
-        val type = AndroidUiDispatcher::class.java
-        val dispatcher = type.getDeclaredConstructor(Choreographer::class.java, Handler::class.java)
-            .apply { isAccessible = true }.newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper()))
-        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
-        main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
     }
 
     private fun texts() = ComposeTree.texts()

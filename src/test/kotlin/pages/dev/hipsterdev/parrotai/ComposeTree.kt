@@ -1,9 +1,13 @@
 package pages.dev.hipsterdev.parrotai
 
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,7 +19,25 @@ import java.time.Duration
 /** Walks the semantics trees of every window (dialogs and sheets too), reads texts and clicks. */
 object ComposeTree {
     fun idle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        repeat(5) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /**
+     * Compose keeps the main thread's UI dispatcher (and so the recomposers' frame clock) in a static
+     * made with the first test's Choreographer; Robolectric makes a new Choreographer for each test,
+     * so later tests would never recompose. This gives the static dispatcher the current Choreographer.
+     * The loop that applies snapshot writes made outside composition stays parked on the first test's
+     * dispatcher, so [idle] applies them itself.
+     */
+    fun fresh() {
+        val type = AndroidUiDispatcher::class.java
+        val dispatcher = type.getDeclaredConstructor(Choreographer::class.java, Handler::class.java)
+            .apply { isAccessible = true }.newInstance(Choreographer.getInstance(), Handler(Looper.getMainLooper()))
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        main.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(main, dispatcher + dispatcher.frameClock)
     }
 
     fun roots(): List<ViewRootForTest> {
