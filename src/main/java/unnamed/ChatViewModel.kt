@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.preference.PreferenceManager
 import android.speech.tts.TextToSpeech
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf

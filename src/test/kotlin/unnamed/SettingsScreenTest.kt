@@ -119,7 +119,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun theEmailRowsStartAMailToIntentAndAboutIsTapped() {
+    fun theEmailRowsStartAMailToIntentAndAboutOpensTheAboutScreen() {
         for (row in listOf(R.string.feature_request, R.string.report_problem)) {
             ComposeTree.click(string(row))
             val mail = shadowOf(activity).nextStartedActivity
@@ -128,5 +128,6 @@ class SettingsScreenTest {
             assertEquals(string(row), mail.getStringExtra(Intent.EXTRA_SUBJECT))
         }
         ComposeTree.click(string(R.string.about))
+        await("the About screen") { string(R.string.about_text) in ComposeTree.texts() }
     }
 }

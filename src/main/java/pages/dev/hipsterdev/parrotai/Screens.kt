@@ -1,9 +1,10 @@
 package pages.dev.hipsterdev.parrotai
 
 import cafe.adriel.voyager.navigator.Navigator
+import unnamed.AboutScreen
 import unnamed.SettingsContent2
 
-/** The screens the home screen leads to. About is not joined yet: it does nothing for now. */
+/** The screens the home screen and Settings lead to. */
 object Screens {
     @JvmStatic
     fun settings(navigator: Navigator?) {
@@ -12,5 +13,6 @@ object Screens {
 
     @JvmStatic
     fun about(navigator: Navigator?) {
+        navigator?.push(AboutScreen())
     }
 }
