@@ -11,6 +11,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -25,13 +26,10 @@ fun section(modifier: Modifier = Modifier, subtitle: String? = null, title: Stri
     }
 }
 
-/** A row of the settings list: a card with an optional icon, [title] and the current value; a click opens its editor. */
+/** A row of the settings list: a card whose body (MenuContentLambda, variant 1) shows the icon, [title] and the current value; a click opens its editor. */
 @Composable
 fun DefaultPreference(title: String, subtitle: String?, icon: ImageVector?, onClick: () -> Unit) {
     Card(onClick, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-        Column(Modifier.fillMaxWidth().padding(8.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
-        }
+        MenuContentLambda(icon, title, subtitle, 1).invoke(this, currentComposer, 0)
     }
 }
