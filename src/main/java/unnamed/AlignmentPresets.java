@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Layout;
 
 public abstract class AlignmentPresets {
@@ -12,7 +14,7 @@ public abstract class AlignmentPresets {
         Layout.Alignment[] alignmentValues = Layout.Alignment.values();
         Layout.Alignment alignmentLeft = Layout.Alignment.ALIGN_NORMAL;
         for (Layout.Alignment alignment : alignmentValues) {
-            if (Preconditions.areEqual(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 alignmentLeft = alignment;
                 break;
             }
@@ -23,7 +25,7 @@ public abstract class AlignmentPresets {
         Layout.Alignment[] alignmentValues2 = Layout.Alignment.values();
         Layout.Alignment alignmentRight = Layout.Alignment.ALIGN_NORMAL;
         for (Layout.Alignment alignment : alignmentValues2) {
-            if (Preconditions.areEqual(alignment.name(), "ALIGN_RIGHT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 alignmentRight = alignment;
                 break;
             }

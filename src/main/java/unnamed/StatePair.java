@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class StatePair {
-    public IntState first;
-    public IntState second;
+    public MutableIntState first;
+    public MutableIntState second;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class TableRow {
@@ -21,7 +23,7 @@ public final class TableRow {
         if(this == o) return true;
         if(!(o instanceof TableRow)) return false;
         TableRow tableRow=(TableRow)o;
-        if(!Checks.areEqual(cells,tableRow.cells)) return false;
+        if(!Intrinsics.areEqual(cells,tableRow.cells)) return false;
         return true;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.connection.RealCall;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -8,7 +11,7 @@ import java.lang.ref.WeakReference;
 public final class TaggedWeakReference extends WeakReference {
    public final Object tag;
 
-   public TaggedWeakReference(CancellableCall referent, Object tag) {
+   public TaggedWeakReference(RealCall referent, Object tag) {
       super(referent);
       Intrinsics.checkNotNullParameter(referent, "referent");
       this.tag = tag;

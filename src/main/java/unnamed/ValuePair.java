@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class ValuePair implements Serializable {
@@ -25,7 +27,7 @@ public final class ValuePair implements Serializable {
         ValuePair pn = (ValuePair) obj;
         Object obj2 = pn.first;
         Object obj3 = this.first;
-        if (RuntimeChecks.areEqual(obj3, obj2) && RuntimeChecks.areEqual(this.second, pn.second)) {
+        if (Intrinsics.areEqual(obj3, obj2) && Intrinsics.areEqual(this.second, pn.second)) {
             return true;
         }
         return false;
