@@ -7,7 +7,7 @@ import cafe.adriel.voyager.core.screen.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes a screen's content (the About screen's, kind 0, or the home screen's, kind 1) with the caller's flags. */
+/** Recomposes a screen's content (About, kind 0; home, kind 1; Settings, kind 3) with the caller's flags. */
 public final class ContentUpdater implements Function2<Composer, Integer, Unit> {
     public final Screen screen;
     public final int changed;

@@ -228,7 +228,7 @@ public final class SettingsContent2
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this content with the same flags when the scope is invalidated.
-            restartScope.updateScope(new RestartLambda(this, flags, 3));
+            restartScope.updateScope(new ContentUpdater(this, flags, 3));
         }
     }
 
