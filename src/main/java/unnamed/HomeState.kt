@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +24,7 @@ object PreferenceStates {
     @JvmStatic
     @Composable
     fun rememberBoolean(key: String, default: Boolean): MutableState<Boolean> {
-        val preferences = LocalContext.current.getSharedPreferences("preferences", Context.MODE_PRIVATE)
+        val preferences = Prefs.of(LocalContext.current)
         return remember(key) { PreferenceValue(mutableStateOf(preferences.getBoolean(key, default))) { preferences.edit().putBoolean(key, it).apply() } }
     }
 
@@ -40,7 +39,7 @@ object PreferenceStates {
     @JvmStatic
     @Composable
     fun rememberStringWithDefault(key: String, default: String): MutableState<String> {
-        val preferences = LocalContext.current.getSharedPreferences("preferences", Context.MODE_PRIVATE)
+        val preferences = Prefs.of(LocalContext.current)
         return remember(key) { PreferenceValue(mutableStateOf(preferences.getString(key, default) ?: default)) { preferences.edit().putString(key, it).apply() } }
     }
 }
