@@ -1,10 +1,7 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Handler
-import android.view.Choreographer
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -19,14 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import pages.dev.hipsterdev.parrotai.ComposeTree
 import pages.dev.hipsterdev.parrotai.MainActivity
 import pages.dev.hipsterdev.parrotai.R
 import pages.dev.hipsterdev.parrotai.await
 import stubs.Host
 import stubs.LlmServer
-import kotlin.coroutines.ContinuationInterceptor
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -39,7 +34,7 @@ class SettingsScreenTest {
     fun openSettings() {
         serverUrl = Host.start()
         LlmServer.requests.clear()
-        wakeComposeDispatcher()
+        ComposeTree.fresh()
         // Voyager keeps each screen's lifecycle owner (and view models) in a static store by screen
         // key: an earlier test's screens must not lend theirs to these.
         ScreenLifecycleStore.remove(HomeScreenContent())
@@ -47,17 +42,6 @@ class SettingsScreenTest {
         controller.setup()
         ComposeTree.idle()
         ComposeTree.click(string(R.string.settings))
-    }
-
-    /**
-     * Compose's main-thread dispatcher outlives a test, but the frame and task it had posted go with
-     * the old looper queue, and it waits for them before it posts again: they are posted again here.
-     */
-    private fun wakeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
-        val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
-        if (ReflectionHelpers.getField(dispatcher, "scheduledTrampolineDispatch")) ReflectionHelpers.getField<Handler>(dispatcher, "handler").post(callback as Runnable)
-        if (ReflectionHelpers.getField(dispatcher, "scheduledFrameDispatch")) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /** Closes the activity, so its window leaves the windows ComposeTree reads. */
