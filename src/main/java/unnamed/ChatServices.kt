@@ -84,12 +84,12 @@ class TranscriptChatGpt {
     ).reply()
 }
 
-/** Adds the stored ChatGPT token to a request that carries no Authorization header. */
+/** Adds the stored ChatGPT token to an OpenAI request that carries no Authorization header. */
 class SettingsInterceptor(private val settingsManager: SecureTokenStore) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val token = settingsManager.securePrefs.getString("chatGptApiToken", "") ?: ""
-        if (request.header("Authorization") != null || token.isEmpty()) return chain.proceed(request)
+        if (request.url.host != "api.openai.com" || request.header("Authorization") != null || token.isEmpty()) return chain.proceed(request)
         return chain.proceed(request.newBuilder().header("Authorization", "Bearer $token").build())
     }
 }

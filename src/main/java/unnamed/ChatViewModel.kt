@@ -122,7 +122,8 @@ class ChatViewModel(
         } else {
             LlmProvider.Ollama
         }
-        // URLs default to an empty string. Both boolean switches default to true when never saved.
+        // URLs default to an empty string. When never saved, autoRequest is on and
+        // autoPlayResponses off, as Settings shows it.
         _uiState.value = _uiState.value.copy(
             openWebUiUrl = settingsManager.getPreferences()
                 .getString("openWebUiUrl", "").toString(),
@@ -130,7 +131,7 @@ class ChatViewModel(
             llmModelSelected = settingsManager.getSelectedModel(),
             autoRequest = settingsManager.getPreferences().getBoolean("autoRequest", true),
             autoPlayResponses = settingsManager.getPreferences()
-                .getBoolean("autoPlayResponses", true),
+                .getBoolean("autoPlayResponses", false),
             llmProvider = provider,
             systemPrompt = settingsManager.getPreferences().getString("llmSystemPrompt", "") ?: "",
         )
@@ -370,6 +371,7 @@ class ChatViewModel(
                     if (reply.isNotEmpty()) {
                         repo.insertMessage(reply, ui.stateHolder.uiState.value.lastChatId!!, Role.Assistant)
                         state.update { it.copy(messagesHistory = it.messagesHistory + Message("assistant", reply)) }
+                        if (state.value.autoPlayResponses) ui.tts.textToSpeech?.speak(reply, TextToSpeech.QUEUE_FLUSH, null, UUID.randomUUID().toString())
                         ui.dispatchEvent(OpenChat(ui.stateHolder.uiState.value.lastChatId!!))
                     }
                 }

@@ -77,7 +77,6 @@ fun ListPaneChatList(
                 IconButton(onClick = { action.onClick(openId) }, enabled = openId != null) { Icon(action.icon!!, action.title) }
             }
             TextButton(onClick = { Screens.settings(navigator) }) { Text(stringResource(R.string.settings)) }
-            TextButton(onClick = { Screens.about(navigator) }) { Text(stringResource(R.string.about)) }
         }
         if (list.isEmpty()) Text(stringResource(R.string.no_chats), Modifier.padding(16.dp))
         val sections = list.groupBy { format("yyyy-MM-dd", it.updatedAt) }.toList()

@@ -58,13 +58,19 @@ class ChatViewModelTest {
     @Test
     fun sendStartsAChatThenAddsToTheOpenOneAndKeepsEachReply() {
         settings().preferences.edit().putString("ollamaUrl", serverUrl).putString("llmModelSelected", "llama3").commit()
+        settings().securePrefs.edit().putString("chatGptApiToken", "sk-test").commit()
         val vm = viewModel()
 
         assertEquals("Ollama llama3 heard 1 messages; last: Hello", vm.send("Hello"))
         val chatId = vm.state.lastChatId!!
         assertEquals(listOf(chatId), vm.state.chats.map { (it as Chat).id })
+        // Auto-play unset is off: nothing spoken; the ChatGPT token stays with OpenAI.
+        assertNull(shadowOf(vm.tts.textToSpeech).lastSpokenText)
+        assertNull(LlmServer.requests.single().getHeader("Authorization"))
 
+        settings().preferences.edit().putBoolean("autoPlayResponses", true).commit()
         assertEquals("Ollama llama3 heard 3 messages; last: And again", vm.send("And again"))
+        assertEquals("Ollama llama3 heard 3 messages; last: And again", shadowOf(vm.tts.textToSpeech).lastSpokenText)
         assertEquals(chatId, vm.state.lastChatId)
         val stored = runBlocking { vm.appDao.getChatMessages(chatId) }
         assertEquals(listOf(Role.User, Role.Assistant, Role.User, Role.Assistant), stored.map { it.role })
