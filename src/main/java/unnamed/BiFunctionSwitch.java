@@ -43,13 +43,9 @@ public final class BiFunctionSwitch extends ArityLambda implements SegmentHolder
     public static final BiFunctionSwitch Variant29 = new BiFunctionSwitch(2, 29);
     public final int kind;
 
-    /**
-     * The kind is set before the superclass constructor runs, so it is valid during that
-     * constructor.
-     */
     public BiFunctionSwitch(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

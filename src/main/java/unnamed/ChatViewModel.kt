@@ -70,7 +70,7 @@ class ChatViewModel(
     init {
         loadSettings()
         tts.onReady = { state ->
-            _uiState.value = _uiState.value.copy(loading = state == TextToSpeech.SUCCESS)
+            _uiState.value = _uiState.value.copy(loading = state != TextToSpeech.SUCCESS)
         }
         tts.onSpeechEvent = { state ->
             _uiState.value = _uiState.value.copy(deviceIsSpeaking = state == TextToSpeech.SUCCESS)
@@ -297,14 +297,13 @@ class ChatViewModel(
             systemPrompt: String,
             userText: String
         ): Any? {
-            // The new user message is placed first, so last() picks the oldest stored message as
-            // the question. With no stored messages, it is the user text itself.
+            // The new user message is placed after the stored ones, so last() picks it as the question.
             val request = Message(
                 "user",
                 userText
             )
             val messages = viewModel._uiState.value.messagesHistory.filterIsInstance<Message>()
-            val apiRequest = listOf(request) + messages
+            val apiRequest = messages + listOf(request)
             val questionRequest = apiRequest.last().content
             // Определяем параметр temperature (генерация тона ответа)
             val temperature = viewModel.settingsManager.getPreferences().getFloat(
@@ -315,18 +314,21 @@ class ChatViewModel(
             viewModel._uiState.value = viewModel._uiState.value.copy(
                 loading = true
             )
-            // The transcription runs on the IO dispatcher. isLoading is set true here but never
-            // reset in this function.
-            return withContext(Dispatchers.IO) {
-                val transcription = TranscriptChatGpt()
-                transcription.suspendChatTranscribeWithGpt(
-                    repository = repository,
-                    transcribeWithGpt = apiRequest,
-                    temperature = temperature,
-                    systemPrompt = systemPrompt,
-                    chatGptSystemPrompt = openAiSystemPrompt,
-                    questionRequest = questionRequest
-                )
+            // The transcription runs on the IO dispatcher; loading is reset when it ends or fails.
+            return try {
+                withContext(Dispatchers.IO) {
+                    val transcription = TranscriptChatGpt()
+                    transcription.suspendChatTranscribeWithGpt(
+                        repository = repository,
+                        transcribeWithGpt = apiRequest,
+                        temperature = temperature,
+                        systemPrompt = systemPrompt,
+                        chatGptSystemPrompt = openAiSystemPrompt,
+                        questionRequest = questionRequest
+                    )
+                }
+            } finally {
+                viewModel._uiState.value = viewModel._uiState.value.copy(loading = false)
             }
         }
 

@@ -497,7 +497,7 @@ abstract class ComposeFlowUtils : ComposeHelperContract {
         fun bufferedFlow(source: FlowSource, capacity: Int): BufferedFlow {
             val defaultCapacity = ChannelDefaults.defaultCapacity
             val effectiveCapacity = if (capacity >= defaultCapacity) capacity else defaultCapacity
-            return BufferedFlow(effectiveCapacity - capacity, OverflowPolicy.SUSPEND, EmptyTaskContext.instance, source)
+            return BufferedFlow(effectiveCapacity, OverflowPolicy.SUSPEND, EmptyTaskContext.instance, source)
         }
 
         @JvmStatic

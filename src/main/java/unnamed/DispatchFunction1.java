@@ -37,13 +37,9 @@ public final class DispatchFunction1 extends ArityLambda implements EventCallbac
     public static final DispatchFunction1 TransformValueAlt = new DispatchFunction1(1, 29);
     public final int kind;
 
-    /**
-     * The kind is stored before the superclass constructor runs, so it is already set if that
-     * constructor calls back into this object.
-     */
     public DispatchFunction1(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

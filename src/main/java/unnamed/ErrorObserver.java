@@ -20,7 +20,7 @@ public final class ErrorObserver extends KeyedElement implements FailureHandler 
 
    // The exception is ignored for every variant.
    @Override
-   public final void onFailure(CoroutineContext context, Throwable error) {
+   public final void onFailure(Request request, Throwable error) {
       int errorCode = this.errorCode;
    }
 }

@@ -23,7 +23,7 @@ public abstract class MotionSpecs {
 			} else if (currentState instanceof HoverInteractionEvent) {
 				resolvedSpec = springMedium;
 			} else if (currentState instanceof FocusInteractionEvent) {
-				resolvedSpec = springFast;
+				resolvedSpec = springSlow;
 			}
 		}
 		UnitValue unit = UnitValue.INSTANCE;

@@ -9,9 +9,9 @@ public final class PullToRefreshIndicatorContent extends ArityLambda implements 
      * recomposes.
      */
     public PullToRefreshIndicatorContent(long color, RefreshStateImpl state) {
+        super(3);
         this.indicatorColor = color;
         this.refreshState = state;
-        super(3);
     }
 
     @Override

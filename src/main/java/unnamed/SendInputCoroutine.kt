@@ -12,12 +12,14 @@ internal suspend fun sendInput(
     owner.inProgress.value = true
 
     // The busy flag is set before the lock is awaited, so it also covers the wait.
-    owner.lock.runExclusive(
-        InputSource.UserInput,
-        block,
-        owner.receiver
-    )
-
-    // Not in a finally block: if runExclusive throws, the flag stays true.
-    owner.inProgress.value = false
+    try {
+        owner.lock.runExclusive(
+            InputSource.UserInput,
+            block,
+            owner.receiver
+        )
+    } finally {
+        // Reset also when runExclusive throws or the coroutine is cancelled.
+        owner.inProgress.value = false
+    }
 }

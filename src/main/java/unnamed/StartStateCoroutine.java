@@ -7,7 +7,7 @@ public final class StartStateCoroutine extends SuspendLambdaBase implements Segm
      * i is the arity passed to the base class; create passes 2.
      */
     public StartStateCoroutine(int i, ResumeHandle continuation) {
-        super(i, continuation);
+        super(continuation, i);
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class SwitchRunnable extends LambdaBase implements Callback {
                 ((FloatHolder)this.arg3).value = ((Number)step.converter.fromVector.invoke(step.velocityVector)).floatValue();
                 // If the tracker absorbed more than half a pixel less than asked, the scroll hit a
                 // limit and the animation stops.
-                if(Math.abs(delta - consumed) > 0.5f) {
+                if(Math.abs(Math.abs(delta) - consumed) > 0.5f) {
                     step.cancelAnimation();
                 }
                 return unit;

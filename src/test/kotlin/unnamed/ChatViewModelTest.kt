@@ -75,6 +75,11 @@ class ChatViewModelTest {
         val stored = runBlocking { vm.appDao.getChatMessages(chatId) }
         assertEquals(listOf(Role.User, Role.Assistant, Role.User, Role.Assistant), stored.map { it.role })
         assertEquals(listOf("user", "assistant", "user", "assistant"), vm.state.messagesHistory.map { (it as Message).role })
+
+        // sendMessage asks OpenAI with the new text after the history, and ends its loading.
+        val reply = runBlocking { ChatViewModel.sendMessage(vm, vm.repository, "", "", "Then this") }
+        assertEquals("OpenAI gpt-3.5-turbo heard 5 messages; last: Then this", reply)
+        assertFalse(vm.state.loading)
     }
 
     @Test
@@ -118,6 +123,8 @@ class ChatViewModelTest {
     @Test
     fun speechEventsShowSpeakingAndStopSpeechEndsIt() {
         val vm = viewModel()
+        shadowOf(vm.tts.textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertFalse(vm.state.loading)
         vm.tts.onSpeechEvent(TextToSpeech.SUCCESS)
         assertTrue(vm.state.deviceIsSpeaking)
         vm.stopSpeech()
