@@ -391,6 +391,8 @@ class ChatViewModel(
                     repo.deleteChatMessages(event.chatId)
                     val chat = repo.getChat(event.chatId)
                     repo.deleteChat(chat)
+                    // A deleted open chat is closed, so the next send starts a new one.
+                    state.update { if (it.lastChatId == event.chatId) it.copy(lastChatId = null, chatMessages = ArrayList<ChatMessage>()) else it }
                     launchCoroutine(ui) {
                         ui._uiState.update { it.copy(chats = ui.appDao.getAll()) }
                     }

@@ -23,6 +23,7 @@ public final class ComposeContentLambda extends Lambda implements BiCallback {
      * the other constructors.
      */
     public ComposeContentLambda(int index, BiCallback startSlot, ComposableBlock body, BiCallback middleSlot, BiCallback endSlot, SlotConfig config, BiCallback overlaySlot, int changed) {
+        super(2);
         kind = 2;
         firstInt = index;
         primary = startSlot;
@@ -32,10 +33,10 @@ public final class ComposeContentLambda extends Lambda implements BiCallback {
         modifierOrConfig = config;
         extra = overlaySlot;
         secondInt = changed;
-        super(2);
     }
 
     public ComposeContentLambda(ScaffoldState scaffoldState, ComposableBlock listPane, ComposableBlock detailPane, Modifier modifier, TriCallback extraPane, String label, int changed, int defaults) {
+        super(2);
         kind = 0;
         primary = scaffoldState;
         content = listPane;
@@ -45,10 +46,10 @@ public final class ComposeContentLambda extends Lambda implements BiCallback {
         extra = label;
         firstInt = changed;
         secondInt = defaults;
-        super(2);
     }
 
     public ComposeContentLambda(Modifier modifier, CardShapeSpec shape, CardColors colors, CardElevationSpec elevation, CardBorderSpec border, ComposableBlock cardContent, int changed, int defaults) {
+        super(2);
         kind = 1;
         modifierOrConfig = modifier;
         primary = shape;
@@ -58,7 +59,6 @@ public final class ComposeContentLambda extends Lambda implements BiCallback {
         content = cardContent;
         firstInt = changed;
         secondInt = defaults;
-        super(2);
     }
 
     @Override

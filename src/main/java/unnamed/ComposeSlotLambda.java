@@ -18,12 +18,12 @@ public final class ComposeSlotLambda extends Lambda implements BiCallback {
      * icons and may be null.
      */
     public ComposeSlotLambda(BiCallback leadingIcon, BiCallback trailingIcon, ComposableBlock text) {
+        // The super call passes arity 2, matching the two arguments invoke receives.
+        super(2);
         kind = 4;
         third = leadingIcon;
         first = trailingIcon;
         second = text;
-        // The super call passes arity 2, matching the two arguments invoke receives.
-        super(2);
     }
 
     /**
@@ -31,11 +31,11 @@ public final class ComposeSlotLambda extends Lambda implements BiCallback {
      * as cast in invoke.
      */
     public ComposeSlotLambda(Object first, Object second, Object third, int kind) {
+        super(2);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2);
     }
 
     @Override

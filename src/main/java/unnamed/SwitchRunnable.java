@@ -17,18 +17,18 @@ public final class SwitchRunnable extends LambdaBase implements Callback {
     public final Object arg3;
 
     public SwitchRunnable(HostView hostView, LayoutElement layoutElement, HostView drawnView) {
+        super(1);
         // Code 0 is the draw callback; the draw target goes to arg2 and the layout element to
         // arg3.
         this.code = 0;
-        super(1);
         this.arg1 = hostView;
         this.arg3 = layoutElement;
         this.arg2 = drawnView;
     }
 
     public SwitchRunnable(Object owner, Object arg2, Object arg3, int code){
-        this.code = code;
         super(1);
+        this.code = code;
         this.arg1 = owner;
         this.arg2 = arg2;
         this.arg3 = arg3;
@@ -38,9 +38,9 @@ public final class SwitchRunnable extends LambdaBase implements Callback {
      * Code 21 keeps the shared BiFunctionSwitch in arg3 as the per-element handler.
      */
     public SwitchRunnable(ErrorCallback k, QueryCounter query_counter) {
+        super(1);
         this.code = 21;
         BiFunctionSwitch biFunctionSwitch = BiFunctionSwitch.INSTANCE;
-        super(1);
         this.arg1 = k;
         this.arg2 = query_counter;
         this.arg3 = biFunctionSwitch;

@@ -169,5 +169,10 @@ class ChatViewModelTest {
         await("the first chat gone") { vm.state.chats.map { (it as Chat).id } == listOf(third, second) }
         assertTrue(runBlocking { vm.appDao.getChatMessages(first) }.isEmpty())
         assertNull(runBlocking { vm.appDao.getChat(first) as Chat? })
+
+        vm.dispatchEvent(SelectChat(second))
+        await("the second chat open") { vm.state.lastChatId == second && vm.state.chatMessages.size == 1 }
+        vm.dispatchEvent(DeleteChat(second))
+        await("the open chat closed with its deletion") { vm.state.lastChatId == null && vm.state.chatMessages.isEmpty() }
     }
 }
