@@ -104,7 +104,7 @@ fun ChatCard(menuExpanded: MutableState<Boolean>, onEvent: (UiEvent) -> Unit, ch
         Box {
             TextButton(onClick = { menuExpanded.value = true }) { Text(stringResource(R.string.menu)) }
             DropdownMenu(menuExpanded.value, { menuExpanded.value = false }) {
-                DropdownMenuContent(actions, chat, menuExpanded, 2).invoke(this, currentComposer, 0)
+                MenuContentLambda(actions, chat, menuExpanded, 2).invoke(this, currentComposer, 0)
             }
         }
     }
@@ -162,7 +162,7 @@ fun ChatMessageItem(message: ChatMessage, options: List<MenuOption>) {
                 color = if (mine) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurfaceVariant,
             )
             DropdownMenu(menuExpanded.value, { menuExpanded.value = false }) {
-                DropdownMenuContent(options, message.text, menuExpanded, 0).invoke(this, currentComposer, 0)
+                MenuContentLambda(options, message.text, menuExpanded, 0).invoke(this, currentComposer, 0)
             }
         }
     }
