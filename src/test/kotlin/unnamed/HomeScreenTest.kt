@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,15 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import pages.dev.hipsterdev.parrotai.AppDatabase
 import pages.dev.hipsterdev.parrotai.ComposeTree
 import pages.dev.hipsterdev.parrotai.MainActivity
 import pages.dev.hipsterdev.parrotai.ParrotApplication
 import pages.dev.hipsterdev.parrotai.R
+import pages.dev.hipsterdev.parrotai.await
 import stubs.Host
 import stubs.LlmServer
 
@@ -72,16 +70,11 @@ class HomeScreenTest {
 
     private fun texts() = ComposeTree.texts()
 
-    /** Lets frames and the app's threads run until [done] holds. */
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; on screen: ${texts()}" }
-            Thread.sleep(10)
-        }
+    /** Lets frames and the app's threads run until [done] holds; a timeout also tells what is on screen. */
+    private fun until(what: String, done: () -> Boolean) = try {
+        await(what, done = done)
+    } catch (e: IllegalStateException) {
+        throw IllegalStateException("${e.message}; on screen: ${texts()}")
     }
 
     /** Clicks, then lets Compose see the snapshot writes the click made (its global apply loop belongs to the first test of the JVM). */
