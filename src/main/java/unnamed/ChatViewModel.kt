@@ -141,7 +141,6 @@ class ChatViewModel(
 
     // --- Chat business logic ---
     suspend fun completeChat(text: String, openAiSystemPrompt: String = _uiState.value.systemPrompt): String {
-        var content = openAiSystemPrompt
         val chatApiResponse = mutableStateOf("")
         // OpenAi, Gemini, OpenWebUi and Cloudflare call checkApiToken, which only shows a
         // toast; the request still proceeds. Ollama skips the check. Every branch sends
@@ -246,8 +245,7 @@ class ChatViewModel(
                 }
             }
         }
-        content = chatApiResponse.value
-        return content
+        return chatApiResponse.value
     }
 
     /**
@@ -333,20 +331,20 @@ class ChatViewModel(
         }
 
         // Переходит в нужное состояние по событию.
-        suspend fun handleEvent(ui: ChatViewModel, event: ChatEvent) {
-            val repo = ui.appDao
-            val state = ui._uiState
+        suspend fun handleEvent(viewModel: ChatViewModel, event: ChatEvent) {
+            val repo = viewModel.appDao
+            val state = viewModel._uiState
             when (event) {
                 is SelectChat -> {
                     // OpenChat is dispatched before chatId is updated. It reads only the id
                     // carried in the event, so the order does not change which messages load.
-                    ui.dispatchEvent(OpenChat(event.chatId))
+                    viewModel.dispatchEvent(OpenChat(event.chatId))
                     state.update { it.copy(lastChatId = event.chatId) }
                 }
 
                 is SendMessage -> {
                     // The settings are read again, so a send uses what Settings stored last.
-                    ui.loadSettings()
+                    viewModel.loadSettings()
                     // Проверяем запрос на пустоту
                     if (event.text.isEmpty()) throw IllegalArgumentException("user text is empty")
                     DebugLog.log()
@@ -354,34 +352,34 @@ class ChatViewModel(
                     val messages = (state.value.messagesHistory + Message("user", event.text)).toMutableList()
                     state.update { it.copy(messagesHistory = messages) }
                     // Если текущий чат уже существует - просто добавляем новое сообщение в чат.
-                    if (ui.stateHolder.uiState.value.lastChatId != null) {
+                    if (viewModel.stateHolder.uiState.value.lastChatId != null) {
                         // chatId is read again from the state. The non-null check and this read
                         // can see different values if another event changes chatId in between.
-                        repo.insertMessage(event.text, ui.stateHolder.uiState.value.lastChatId!!)
+                        repo.insertMessage(event.text, viewModel.stateHolder.uiState.value.lastChatId!!)
                         // Перезагружаем список сообщений чата.
-                        ui.dispatchEvent(OpenChat(ui.stateHolder.uiState.value.lastChatId!!))
+                        viewModel.dispatchEvent(OpenChat(viewModel.stateHolder.uiState.value.lastChatId!!))
                     } else { // Если чата нет - создаем новый и обновляем список чатов
                         // The new chat's id comes from insertChat, which stores the text
                         // together with the current system prompt. It is inserted once, outside
                         // update, whose block runs again when the state changed meanwhile.
-                        val chatId = repo.insertChat(event.text, ui._uiState.value.systemPrompt)
+                        val chatId = repo.insertChat(event.text, viewModel._uiState.value.systemPrompt)
                         state.update { it.copy(lastChatId = chatId) }
-                        ui.dispatchEvent(RefreshChats)
+                        viewModel.dispatchEvent(RefreshChats)
                     }
                     // The reply is stored in the chat and the chat's messages are loaded again.
-                    val reply = ui.completeChat(event.text)
+                    val reply = viewModel.completeChat(event.text)
                     if (reply.isNotEmpty()) {
-                        repo.insertMessage(reply, ui.stateHolder.uiState.value.lastChatId!!, Role.Assistant)
+                        repo.insertMessage(reply, viewModel.stateHolder.uiState.value.lastChatId!!, Role.Assistant)
                         state.update { it.copy(messagesHistory = it.messagesHistory + Message("assistant", reply)) }
-                        if (state.value.autoPlayResponses) ui.tts.textToSpeech?.speak(reply, TextToSpeech.QUEUE_FLUSH, null, UUID.randomUUID().toString())
-                        ui.dispatchEvent(OpenChat(ui.stateHolder.uiState.value.lastChatId!!))
+                        if (state.value.autoPlayResponses) viewModel.tts.textToSpeech?.speak(reply, TextToSpeech.QUEUE_FLUSH, null, UUID.randomUUID().toString())
+                        viewModel.dispatchEvent(OpenChat(viewModel.stateHolder.uiState.value.lastChatId!!))
                     }
                 }
 
                 is OpenChat -> { // Загрузка сообщений выбранного чата
                     val chatId = event.chatId
-                    launchCoroutine(ui) {
-                        ui._uiState.update { it.copy(chatMessages = ui.appDao.getChatMessages(chatId)) }
+                    launchCoroutine(viewModel) {
+                        viewModel._uiState.update { it.copy(chatMessages = viewModel.appDao.getChatMessages(chatId)) }
                     }
                 }
 
@@ -393,8 +391,8 @@ class ChatViewModel(
                     repo.deleteChat(chat)
                     // A deleted open chat is closed, so the next send starts a new one.
                     state.update { if (it.lastChatId == event.chatId) it.copy(lastChatId = null, chatMessages = ArrayList<ChatMessage>()) else it }
-                    launchCoroutine(ui) {
-                        ui._uiState.update { it.copy(chats = ui.appDao.getAll()) }
+                    launchCoroutine(viewModel) {
+                        viewModel._uiState.update { it.copy(chats = viewModel.appDao.getAll()) }
                     }
                 }
 
@@ -404,8 +402,8 @@ class ChatViewModel(
                 }
 
                 RefreshChats -> {
-                    launchCoroutine(ui) {
-                        ui._uiState.update { it.copy(chats = ui.appDao.getAll()) }
+                    launchCoroutine(viewModel) {
+                        viewModel._uiState.update { it.copy(chats = viewModel.appDao.getAll()) }
                     }
                 }
 
@@ -418,8 +416,8 @@ class ChatViewModel(
          * Every launch uses viewModelScope plus LaunchContext(true, viewModel), so all work is
          * cancelled in onCleared.
          */
-        fun launchCoroutine(viewModel: ChatViewModel, stateHolder: suspend CoroutineScope.() -> Unit) {
-            viewModel.viewModelScope.launch(LaunchContext(true, viewModel), block = stateHolder)
+        fun launchCoroutine(viewModel: ChatViewModel, block: suspend CoroutineScope.() -> Unit) {
+            viewModel.viewModelScope.launch(LaunchContext(true, viewModel), block = block)
         }
     }
 }

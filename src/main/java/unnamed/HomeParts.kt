@@ -140,7 +140,7 @@ fun ChatDetailPane(chatId: Long?, messages: State<*>, listState: LazyListState, 
             items(list.size) { ChatMessageItem(list[it], options) }
         }
         Box(Modifier.fillMaxWidth().height(160.dp)) {
-            UserInput(onMessageSent = { onEvent(SendMessage(it)) }, modifier = Modifier, onValueChange = {}, content = stringResource(R.string.textfield_hint), enabled = true)
+            UserInput(onMessageSent = { onEvent(SendMessage(it)) }, modifier = Modifier, onTextFieldFocused = {}, placeholder = stringResource(R.string.textfield_hint), enabled = true)
         }
     }
 }

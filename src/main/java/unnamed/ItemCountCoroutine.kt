@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ItemCountCoroutine(
     completion: Continuation<*>?,
-    @JvmField val `this$0`: LazyListState,
+    @JvmField val listState: LazyListState,
     itemsState: State<*>
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField
-    val `$itemsState`: State<*> = itemsState
+    val itemsState: State<*> = itemsState
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
             // For an empty list lastIndex is -1 and nothing is scrolled; with three items the
             // target is 2.
-            val count = (`$itemsState`.value as List<*>).lastIndex
+            val lastIndex = (itemsState.value as List<*>).lastIndex
             // The item index is read once at start; later list changes do not alter this scroll.
-            if (count >= 0) `this$0`.scrollToItem(count)
+            if (lastIndex >= 0) listState.scrollToItem(lastIndex)
     }.startCoroutineUninterceptedOrReturn(completion)
 }

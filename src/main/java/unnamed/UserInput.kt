@@ -51,48 +51,48 @@ var SemanticsPropertyReceiver.keyboardShownProperty by keyboardShownKey
 fun UserInput(
     onMessageSent: (String) -> Unit,
     modifier: Modifier,
-    onValueChange: () -> Unit,
-    content: String,
+    onTextFieldFocused: () -> Unit,
+    placeholder: String,
     enabled: Boolean
 ) {
     // NONE means no selector is open. Saveable, so an open selector survives configuration
     // changes.
-    val content_ = rememberSaveable { mutableStateOf(InputSelector.NONE) }
+    val currentInputSelector = rememberSaveable { mutableStateOf(InputSelector.NONE) }
     // Keyed on the state holder so BackHandler gets the same lambda on every recomposition.
-    val resetSelector = remember(content_) { { content_.value = InputSelector.NONE } }
+    val resetSelector = remember(currentInputSelector) { { currentInputSelector.value = InputSelector.NONE } }
     // Back press closes an open selector
-    if (content_.value != InputSelector.NONE) {
+    if (currentInputSelector.value != InputSelector.NONE) {
         // Registered only while a selector is open, so otherwise back presses reach other
         // handlers.
         BackHandler(onBack = resetSelector)
     }
     // The saver keeps both the text and the selection across recreation.
-    val content_2 = rememberSaveable(stateSaver = TextFieldValue.Saver) {
+    val textState = rememberSaveable(stateSaver = TextFieldValue.Saver) {
         mutableStateOf(TextFieldValue())
     }
     // Focus flag. It uses plain remember, so it resets to false on recreation.
-    val content_3 = remember { mutableStateOf(false) }
+    val textFieldFocusState = remember { mutableStateOf(false) }
     Surface {
-        // The field is enabled only when no selector is open and it already has focus. Every edit
+        // The keyboard counts as shown only when no selector is open and the field has focus. Every edit
         // replaces the saved text value.
         UserInputText(
             modifier = Modifier,
-            index = KeyboardType.Text,
-            onMessageSent = { content_2.value = it },
-            textState = content_2.value,
-            enabled = content_.value == InputSelector.NONE && content_3.value,
-            onValueChange = { focused ->
+            keyboardType = KeyboardType.Text,
+            onTextChanged = { textState.value = it },
+            textFieldValue = textState.value,
+            keyboardShown = currentInputSelector.value == InputSelector.NONE && textFieldFocusState.value,
+            onTextFieldFocused = { focused ->
                 if (focused) {
                     // The selector is closed before the caller is notified, so the caller sees the
                     // field-only state.
-                    content_.value = InputSelector.NONE
-                    onValueChange()
+                    currentInputSelector.value = InputSelector.NONE
+                    onTextFieldFocused()
                 }
-                content_3.value = focused
+                textFieldFocusState.value = focused
             },
-            content = content,
-            keyboardShown = content_3.value,
-            onClick = onMessageSent
+            placeholder = placeholder,
+            focusState = textFieldFocusState.value,
+            onSend = onMessageSent
         )
     }
 }
@@ -100,14 +100,14 @@ fun UserInput(
 @Composable
 fun UserInputText(
     modifier: Modifier,
-    index: KeyboardType,
-    onMessageSent: (TextFieldValue) -> Unit,
-    textState: TextFieldValue,
-    enabled: Boolean,
-    onValueChange: (Boolean) -> Unit,
-    content: String,
+    keyboardType: KeyboardType,
+    onTextChanged: (TextFieldValue) -> Unit,
+    textFieldValue: TextFieldValue,
     keyboardShown: Boolean,
-    onClick: (String) -> Unit
+    onTextFieldFocused: (Boolean) -> Unit,
+    placeholder: String,
+    focusState: Boolean,
+    onSend: (String) -> Unit
 ) {
     val currentContentDescription = stringResource(R.string.textfield_desc)
     Column(
@@ -121,29 +121,29 @@ fun UserInputText(
                 .clip(RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp, bottomEnd = 0.dp, bottomStart = 0.dp))
                 .padding(horizontal = 8.dp)
         ) {
-            // Keyed on description and enabled, so the semantics block is rebuilt only when one of
-            // them changes.
-            val textFieldFocusState: SemanticsPropertyReceiver.() -> Unit =
-                remember(currentContentDescription, enabled) {
+            // Keyed on description and keyboardShown, so the semantics block is rebuilt only when one
+            // of them changes.
+            val semanticsProperties: SemanticsPropertyReceiver.() -> Unit =
+                remember(currentContentDescription, keyboardShown) {
                     {
                         contentDescription = currentContentDescription
-                        keyboardShownProperty = enabled
+                        keyboardShownProperty = keyboardShown
                     }
                 }
-            // The field's enabled argument carries the focus flag, while the semantics property
-            // carries the enabled parameter.
+            // The field's focusState argument carries the focus flag, while the semantics property
+            // carries keyboardShown.
             UserInputTextField(
-                textState = textState,
-                onMessageSent = onMessageSent,
-                onValueChange = onValueChange,
-                content = content,
-                index = KeyboardType.Text,
-                enabled = keyboardShown,
-                modifier = Modifier.semantics(properties = textFieldFocusState),
+                textFieldValue = textFieldValue,
+                onTextChanged = onTextChanged,
+                onTextFieldFocused = onTextFieldFocused,
+                placeholder = placeholder,
+                keyboardType = KeyboardType.Text,
+                focusState = focusState,
+                modifier = Modifier.semantics(properties = semanticsProperties),
                 changedFlags = 0
             )
             // Sends the typed text and empties the field; the view model refuses an empty message.
-            TextButton(onClick = { onClick(textState.text); onMessageSent(TextFieldValue()) }, modifier = Modifier.align(Alignment.CenterEnd)) {
+            TextButton(onClick = { onSend(textFieldValue.text); onTextChanged(TextFieldValue()) }, modifier = Modifier.align(Alignment.CenterEnd)) {
                 Text(stringResource(R.string.send))
             }
         }
@@ -152,65 +152,65 @@ fun UserInputText(
 
 @Composable
 fun BoxScope.UserInputTextField(
-    textState: TextFieldValue,
-    onMessageSent: (TextFieldValue) -> Unit,
-    onValueChange: (Boolean) -> Unit,
-    content: String,
-    index: KeyboardType,
-    enabled: Boolean,
+    textFieldValue: TextFieldValue,
+    onTextChanged: (TextFieldValue) -> Unit,
+    onTextFieldFocused: (Boolean) -> Unit,
+    placeholder: String,
+    keyboardType: KeyboardType,
+    focusState: Boolean,
     modifier: Modifier,
     changedFlags: Int
 ) {
 
     // Last reported focus state. It starts false, so a first unfocused event is not reported.
-    val oldValue = remember { mutableStateOf(false) }
+    val lastFocusState = remember { mutableStateOf(false) }
 
-    val coroutineScope = Modifier
+    val textFieldModifier = Modifier
         .align(Alignment.CenterStart)
         .fillMaxWidth()
 
     // Reports focus changes only when the focus state actually flips
-    val focusManager: (FocusState) -> Unit = remember(onValueChange) {
+    val focusChangeHandler: (FocusState) -> Unit = remember(onTextFieldFocused) {
         { state ->
-            if (oldValue.value != state.isFocused) {
-                onValueChange(state.isFocused)
+            if (lastFocusState.value != state.isFocused) {
+                onTextFieldFocused(state.isFocused)
             }
             // Updated after the comparison, otherwise the change would never be detected.
-            oldValue.value = state.isFocused
+            lastFocusState.value = state.isFocused
         }
     }
     // Keyed on the callback so BasicTextField gets a stable lambda. Each text or selection change
     // is forwarded unchanged.
-    val mutableStateValue: (TextFieldValue) -> Unit = remember(onMessageSent) {
-        { onMessageSent(it) }
+    val textChangeHandler: (TextFieldValue) -> Unit = remember(onTextChanged) {
+        { onTextChanged(it) }
     }
 
     // The line height equals the font size at 16sp. Beyond four lines the field scrolls instead of
     // growing.
     BasicTextField(
-        value = textState,
-        onValueChange = mutableStateValue,
-        modifier = coroutineScope.onFocusChanged(focusManager),
+        value = textFieldValue,
+        onValueChange = textChangeHandler,
+        modifier = textFieldModifier.onFocusChanged(focusChangeHandler),
         textStyle = LocalTextStyle.current.copy(
             color = LocalContentColor.current,
             fontSize = 16.sp,
             textAlign = TextAlign.Start,
             lineHeight = 16.sp
         ),
-        keyboardOptions = KeyboardOptions(keyboardType = index, imeAction = ImeAction.Default),
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Default),
         maxLines = 4,
         cursorBrush = SolidColor(LocalContentColor.current)
     )
 
-    val context = MaterialTheme.colorScheme.onSurfaceVariant
+    val placeholderColor = MaterialTheme.colorScheme.onSurfaceVariant
     // The placeholder shows only when the text is empty and the focus flag is false.
-    if (textState.text.length == 0 && !enabled) {
+    if (textFieldValue.text.length == 0 && !focusState) {
         Text(
-            text = content,
+            text = placeholder,
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .fillMaxWidth(),
-            style = MaterialTheme.typography.bodyLarge.copy(color = context)
+            style = MaterialTheme.typography.bodyLarge.copy(color = placeholderColor)
         )
     }
 }

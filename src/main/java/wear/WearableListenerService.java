@@ -15,7 +15,6 @@ import com.google.firebase.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigKt;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -48,7 +47,6 @@ import unnamed.MessagePath;
 import unnamed.PendingResultUtils;
 import unnamed.ResultConverters;
 import unnamed.SendMessageCall;
-import unnamed.ServiceComponent;
 import unnamed.ServiceComponentImpl;
 import unnamed.ServiceHandler;
 import unnamed.SecureTokenStore;
@@ -89,7 +87,7 @@ public final class WearableListenerService extends Service implements ComponentP
         super.onCreate();
         String name = this.getClass().getName();
         this.componentName = new ComponentName(this, name);
-        if (Log.isLoggable("WearableLS", 3)) {
+        if (Log.isLoggable("WearableLS", Log.DEBUG)) {
             String message = "onCreate: " + this.componentName;
             Log.d("WearableLS", message);
         }
@@ -102,12 +100,10 @@ public final class WearableListenerService extends Service implements ComponentP
             this.looper = handlerThread.getLooper();
         }
 
-        Looper looper = this.looper;
-        this.serviceHandler = new ServiceHandler(this, looper);
+        this.serviceHandler = new ServiceHandler(this, this.looper);
         // The bind intent is made explicit by naming this service's own component.
         this.bindIntent = new Intent("com.google.android.gms.wearable.BIND_LISTENER");
-        Intent intent = this.bindIntent;
-        intent.setComponent(this.componentName);
+        this.bindIntent.setComponent(this.componentName);
         this.binder = new ListenerBinder(this);
     }
 
@@ -122,8 +118,7 @@ public final class WearableListenerService extends Service implements ComponentP
         // holder, and the second check under the lock stops two racing threads from creating two
         // holders.
         if (this.componentHolder == null) {
-            Object guard = this.componentLock;
-            synchronized (guard) {
+            synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
                     componentHolder = new ComponentHolder(this);
                 }
@@ -152,8 +147,8 @@ public final class WearableListenerService extends Service implements ComponentP
      * checked. An empty buffer sends nothing.
      */
     public final void handleMessageEvents(EventBuffer items) {
-        LogTree allowIoPool = AppLog.tree;
-        allowIoPool.getClass();
+        LogTree log = AppLog.tree;
+        log.getClass();
         LogTree.trace(new Object[0]);
         // The initial capacity comes from the buffer's size, with 10 used when no size is
         // available.
@@ -170,16 +165,15 @@ public final class WearableListenerService extends Service implements ComponentP
             // Reads the "path" column of this entry's row from the holder's cursor window.
             int windowIndex = holder.getWindowIndex(row);
             holder.H(row, "path");
-            Uri uniqueIdentifier = Uri.parse(holder.d[windowIndex].getString(row, holder.c.getInt("path")));
-            destination.add(uniqueIdentifier);
+            Uri pathUri = Uri.parse(holder.d[windowIndex].getString(row, holder.c.getInt("path")));
+            destination.add(pathUri);
         }
 
         for (Uri eventUri : (Iterable<Uri>) destination) {
             String nodeId = eventUri.getHost();
             String eventPath = eventUri.toString();
             Intrinsics.checkNotNullExpressionValue(eventPath, "toString(...)");
-            Charset charset = Charsets.UTF_8;
-            byte[] payload = eventPath.getBytes(charset);
+            byte[] payload = eventPath.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(payload, "getBytes(...)");
             LogTree messageLog = AppLog.tree;
             payload.toString();
@@ -191,14 +185,14 @@ public final class WearableListenerService extends Service implements ComponentP
                 // Only an exact path match with START_ACTIVITY sends anything. Other paths are
                 // only logged.
                 if (Intrinsics.areEqual(path, startActivity.getPath())) {
-                    WearMessageClient startActivityResult = new WearMessageClient(this, ClientSettings.DEFAULT);
+                    WearMessageClient messageClient = new WearMessageClient(this, ClientSettings.DEFAULT);
                     String messagePath = startActivity.getPath();
-                    ApiClientHandle apiClient = startActivityResult.asGoogleApiClient();
-                    SendMessageCall bytePayload = new SendMessageCall(apiClient, nodeId, messagePath, payload);
+                    ApiClientHandle apiClient = messageClient.asGoogleApiClient();
+                    SendMessageCall sendCall = new SendMessageCall(apiClient, nodeId, messagePath, payload);
                     // The returned task is not kept, so the result of the send is not observed
                     // here.
                     PendingResultUtils
-                            .toTask(((ApiClientWrapper)apiClient).api.doRead(bytePayload), ResultConverters.NO_OP);
+                            .toTask(((ApiClientWrapper)apiClient).api.doRead(sendCall), ResultConverters.NO_OP);
                 }
             }
         }
@@ -215,7 +209,7 @@ public final class WearableListenerService extends Service implements ComponentP
                 return null;
             } else {
                 String tag = "WearableLS";
-                int level = 3;
+                int level = Log.DEBUG;
                 // Every allowed action returns the same binder. Any other action is logged at
                 // debug level and refused.
                 switch (action) {
@@ -248,7 +242,7 @@ public final class WearableListenerService extends Service implements ComponentP
             this.initialized = true;
             // The consent manager is read before Remote Config is set up. Settings manager and
             // subscription manager are taken from the same component afterwards.
-            AppComponent component = (AppComponent)((ServiceComponentImpl)((ServiceComponent)this.getComponent()))
+            AppComponent component = ((ServiceComponentImpl)this.getComponent())
                     .appComponent;
             this.consentManager = (ConsentManager) component.consentManagerProvider.get();
             AppComponent.ensureInitialized();
@@ -270,15 +264,14 @@ public final class WearableListenerService extends Service implements ComponentP
     @Override
     public final void onDestroy() {
         String tag = "WearableLS";
-        int level = 3;
+        int level = Log.DEBUG;
         if (Log.isLoggable(tag, level)) {
             String logMessage = "onDestroy: " + this.componentName;
             Log.d(tag, logMessage);
         }
 
         // The destroyed flag and the handler shutdown change together under the same lock.
-        Object guard = this.lock;
-        synchronized (guard) {
+        synchronized (this.lock) {
             this.destroyed = true;
             ServiceHandler handler = this.serviceHandler;
             // A null handler means createService never ran, so destruction fails loudly instead of

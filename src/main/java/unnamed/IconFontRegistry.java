@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-public final class aY {
+public final class IconFontRegistry {
     public static Context b;
-    public static final aY a = new aY();
+    public static final IconFontRegistry a = new IconFontRegistry();
     public static final HashMap c = new HashMap<>();
 
     /**
@@ -15,7 +15,7 @@ public final class aY {
      */
     public static final void a(HX font) {
         q10.z(font, "font");
-        HashMap fonts = aY.c;
+        HashMap fonts = IconFontRegistry.c;
         String mappingPrefix = font.getMappingPrefix();
         String s = font.getMappingPrefix();
         q10.z(s, "s");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Handler2 {
+public interface StateEntryHolder {
 
     public StateEntry getState();
     public void setState(StateEntry entry);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class aY0 {
+public abstract class ColorFilterTintCheck {
 public static final int a;
 
 static {

@@ -6,7 +6,7 @@ import java.util.List;
  * One class serves three composable callbacks. The kind chosen by the constructor decides which
  * render function runs and how the argument slots are cast.
  */
-public final class ComposeLambda2 implements EffectHandle {
+public final class RenderRestartLambda implements EffectHandle {
     public final int changedFlags;
     public final int kind;
     public final AnchorBase arg0;
@@ -20,7 +20,7 @@ public final class ComposeLambda2 implements EffectHandle {
      * Kind 2 layout: arg3 is the second producer and arg5 the list. The private invoke casts by
      * slot, so these assignments must match its default branch.
      */
-    public ComposeLambda2(Anchor anchor, Anchor otherAnchor, ValueProducer producer, Callback raw, ValueProducer otherProducer, List list, int changed) {
+    public RenderRestartLambda(Anchor anchor, Anchor otherAnchor, ValueProducer producer, Callback raw, ValueProducer otherProducer, List list, int changed) {
         this.kind = 2;
         this.arg0 = anchor;
         this.arg1 = otherAnchor;
@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements EffectHandle {
      * Kind 1 layout: arg3 holds the list and arg5 the modifier, the reverse of kind 2's order for
      * those slots.
      */
-    public ComposeLambda2(Anchor anchor, Anchor otherAnchor, Callback raw, ValueProducer producer, List list, Pf0 modifier, int changed) {
+    public RenderRestartLambda(Anchor anchor, Anchor otherAnchor, Callback raw, ValueProducer producer, List list, Pf0 modifier, int changed) {
         this.kind = 1;
         this.arg0 = anchor;
         this.arg1 = otherAnchor;
@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements EffectHandle {
     /**
      * Kind 0 layout: arg1 is the Long value and arg2 the owner, matching the casts in case 0.
      */
-    public ComposeLambda2(Long value, Anchor anchor, Owner owner, Hooks hook, Callback raw, Callback callback, int changed) {
+    public RenderRestartLambda(Long value, Anchor anchor, Owner owner, Hooks hook, Callback raw, Callback callback, int changed) {
         this.kind = 0;
         this.arg1 = value;
         this.arg0 = anchor;

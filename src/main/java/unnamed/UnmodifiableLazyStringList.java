@@ -10,13 +10,13 @@ import java.util.RandomAccess;
  * Read-only list view over another n70. B throws, and c returns this wrapper instead of the
  * delegate.
  */
-public final class aW0
+public final class UnmodifiableLazyStringList
 extends AbstractList
 implements n70,
 RandomAccess {
 public final n70 a;
 
-public aW0(n70 delegate) {
+public UnmodifiableLazyStringList(n70 delegate) {
 this.a = delegate;
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableInvoker2 implements iR {
+public final class UserInputTextInvoker implements iR {
     public final Pf0 modifier;
     public final int index;
     public final eR content;
@@ -12,7 +12,7 @@ public final class ComposableInvoker2 implements iR {
     public final eR onDismiss;
     public final int changedFlags;
 
-    public ComposableInvoker2(Pf0 modifier, int index, eR content, NP0 shape, boolean enabled, eR onClick, String testTag, boolean fullWidth, eR onDismiss, int changedFlags) {
+    public UserInputTextInvoker(Pf0 modifier, int index, eR content, NP0 shape, boolean enabled, eR onClick, String testTag, boolean fullWidth, eR onDismiss, int changedFlags) {
         this.modifier = modifier;
         this.index = index;
         this.content = content;

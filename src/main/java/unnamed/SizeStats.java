@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Counter2 {
+public final class SizeStats {
     public int currentSize;
     public int maxSize;
     public int minSize;
@@ -8,12 +8,12 @@ public final class Counter2 {
     /**
      * All three sizes start at zero.
      */
-    public Counter2() {
+    public SizeStats() {
         this.currentSize = 0;
         this.minSize = 0;
         this.maxSize = 0;
     }
 
     // Leaves every field at its default value.
-    public Counter2(int i) {}
+    public SizeStats(int i) {}
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationBase {
+public final class SinkEmitContinuation extends ContinuationBase {
     public Object result;
     public Object pending;
     public FlowSink flow;
     public int label;
     public final FlowSink sink;
 
-    public EmitContinuation2(
+    public SinkEmitContinuation(
             FlowSink sink,
             ContinuationHandle continuation)
     {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Read-only collection over an int array. Every mutator throws UnsupportedOperationException.
  */
-public final class aV0 implements Collection, x30 {
+public final class IntArrayCollection implements Collection, x30 {
     public final int[] a;
 
     @Override
@@ -25,7 +25,7 @@ public final class aV0 implements Collection, x30 {
      * Stores the array reference without a copy, so later writes to the caller's array show
      * through.
      */
-    public aV0(int[] a) {
+    public IntArrayCollection(int[] a) {
         this.a = a;
     }
 
@@ -113,10 +113,10 @@ public final class aV0 implements Collection, x30 {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean sameType = obj instanceof aV0;
+        boolean sameType = obj instanceof IntArrayCollection;
         boolean result = false;
         if (sameType) {
-            int[] otherStorage = ((aV0) obj).a;
+            int[] otherStorage = ((IntArrayCollection) obj).a;
             if (q10.r(this.a, otherStorage)) {
                 result = true;
             }
