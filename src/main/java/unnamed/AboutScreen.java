@@ -31,7 +31,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -234,22 +233,20 @@ public final class AboutScreen implements Screen {
         cachedViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         composer.updateRememberedValue(cachedViewModel);
       }
-      ViewModel model = (ViewModel) cachedViewModel;
       // Closes the two groups opened above, innermost first.
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
-      AboutViewModel viewModel = (AboutViewModel) model;
+      AboutViewModel viewModel = (AboutViewModel) cachedViewModel;
       // The outer state is collected first. Its aboutText is then turned into a flow, collected,
       // and its current value passed down.
-      State aboutText = SnapshotStateKt.collectAsState(
+      State aboutTextState = SnapshotStateKt.collectAsState(
           StateFlowKt.MutableStateFlow(((AboutUiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue()).aboutText),
           null, composer, 0, 1);
 
-      Modifier.Companion modifierCompanion = Modifier.Companion;
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
       Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
@@ -270,7 +267,7 @@ public final class AboutScreen implements Screen {
       Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
       // Moves this screen's state bits into mainLayout's receiver slot (mask 0x70) and leaves
       // aboutText's bits clear so mainLayout checks it itself. Example: dirty 4 → 4 << 3 = 0x20.
-      mainLayout((String) aboutText.getValue(), composer, dirty << 3 & 0x70);
+      mainLayout((String) aboutTextState.getValue(), composer, dirty << 3 & 0x70);
       composer.endNode();
 
       // The effect lambda is rebuilt only for a different view model instance.

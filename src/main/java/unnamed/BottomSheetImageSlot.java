@@ -15,18 +15,18 @@ public final class BottomSheetImageSlot implements Function4 {
     public static final BottomSheetImageSlot INSTANCE = new BottomSheetImageSlot();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) obj;
-        AsyncImagePainter.State.Loading state = (AsyncImagePainter.State.Loading) obj2;
-        Composer composer = (Composer) obj3;
-        int intValue = ((Number) obj4).intValue();
+    public final Object invoke(Object receiver, Object painterState, Object composerArg, Object changedArg) {
+        SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) receiver;
+        AsyncImagePainter.State.Loading state = (AsyncImagePainter.State.Loading) painterState;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(state, "it");
         // Bit 128 set and bit 1 clear in the change flags means no input changed, so the body can
         // be skipped when the composer allows it.
-        if ((intValue & 129) != 128 || !composer.getSkipping()) {
+        if ((changed & 129) != 128 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(0, intValue, -1, "pages.dev.hipsterdev.parrotai.components.ComposableSingletons$BottomSheetSetupApiTokenKt.lambda-2.<anonymous> (BottomSheetSetupApiToken.kt:123)");
+                ComposerKt.traceEventStart(0, changed, -1, "pages.dev.hipsterdev.parrotai.components.ComposableSingletons$BottomSheetSetupApiTokenKt.lambda-2.<anonymous> (BottomSheetSetupApiToken.kt:123)");
             }
             // Shows a circular progress indicator in a box sized 128 while the image loads.
             ComposeAdapters.circularProgress(ComposeAdapters.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 128), composer, 0);

@@ -5,10 +5,10 @@ package unnamed;
  * type.
  */
 public class CacheException extends IllegalArgumentException{
-    public CacheException(String string){
-        super(string);
+    public CacheException(String message){
+        super(message);
     }
-    public CacheException(String string, Throwable th){
-        super(string, th);
+    public CacheException(String message, Throwable cause){
+        super(message, cause);
     }
 }

@@ -17,11 +17,9 @@ public final class CapitalizationMode {
 
    @Override
    public final boolean equals(Object other) {
-      boolean isMode = other instanceof CapitalizationMode;
       boolean equal = false;
-      if (isMode) {
-         int otherValue = ((CapitalizationMode)other).value;
-         if (this.value == otherValue) {
+      if (other instanceof CapitalizationMode) {
+         if (this.value == ((CapitalizationMode)other).value) {
             equal = true;
          }
       }

@@ -8,8 +8,8 @@ public abstract class CollectionUtils {
     /**
      * Gives the exact size for a Collection and the given fallback for any other Iterable.
      */
-    public static int sizeOrDefault(Iterable iterable, int i) {
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");
-        return iterable instanceof Collection ? ((Collection) iterable).size() : i;
+        return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
     }
 }

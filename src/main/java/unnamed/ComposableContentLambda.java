@@ -56,13 +56,13 @@ public final class ComposableContentLambda implements Function3 {
     public final int lambdaId;
     public final Object captured;
 
-    public ComposableContentLambda(Object obj, int i) {
-        this.lambdaId = i;
-        this.captured = obj;
+    public ComposableContentLambda(Object captured, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object empty = Composer.Companion.getEmpty();
         int unchangedBits = 2;
         Modifier.Companion companion = Modifier.Companion;
@@ -70,15 +70,15 @@ public final class ComposableContentLambda implements Function3 {
         Object captured = this.captured;
         switch (this.lambdaId) {
             case 0: {
-                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
-                if ((((6 & intValue) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : unchangedBits) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((6 & changed) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : unchangedBits) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(0, intValue, -1, "example.appmaker.parrotai.components.AdvertView.<anonymous> (AdvertView.kt:53)");
+                        ComposerKt.traceEventStart(0, changed, -1, "example.appmaker.parrotai.components.AdvertView.<anonymous> (AdvertView.kt:53)");
                     }
                     float maxHeight = ComposeAdapters.maxHeightDp(boxWithConstraintsScope);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -141,38 +141,38 @@ public final class ComposableContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                Library libraryInfo = (Library) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Library libraryInfo = (Library) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(libraryInfo, "library");
-                if ((((0xe & intValue) == 0 ? intValue | (composer.changed(libraryInfo) ? 4 : unchangedBits) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
+                if ((((0xe & changed) == 0 ? changed | (composer.changed(libraryInfo) ? 4 : unchangedBits) : changed) & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     License licenseInfo = (License) CollectionsKt.firstOrNull(libraryInfo.getLicenses());
                     String content;
-                    String str;
+                    String licenseText;
                     if (licenseInfo != null && (content = licenseInfo.getLicenseContent()) != null) {
-                        str = StringsKt.replace(content, "\n", "", false);
+                        licenseText = StringsKt.replace(content, "\n", "", false);
                     } else {
-                        str = null;
+                        licenseText = null;
                     }
-                    ComposeAdapters.htmlText(str == null ? "" : str, ComposeAdapters.contentColorOf((LibraryColors) captured), composer, 0);
+                    ComposeAdapters.htmlText(licenseText == null ? "" : licenseText, ComposeAdapters.contentColorOf((LibraryColors) captured), composer, 0);
                 }
                 return unit;
             }
             case 2: {
-                Navigator navigator = (Navigator) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Navigator navigator = (Navigator) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(navigator, "navigator");
-                if ((6 & intValue) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? composer.changed(navigator) : composer.changedInstance(navigator)) ? 4 : unchangedBits;
+                if ((6 & changed) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(navigator) : composer.changedInstance(navigator)) ? 4 : unchangedBits;
                 }
-                if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(0, intValue, -1, "example.appmaker.parrotai.ComposableSingletons$MainActivityKt.lambda-1.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:52)");
+                        ComposerKt.traceEventStart(0, changed, -1, "example.appmaker.parrotai.ComposableSingletons$MainActivityKt.lambda-1.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:52)");
                     }
                     Modifier modifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(companion)));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -198,7 +198,7 @@ public final class ComposableContentLambda implements Function3 {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    SlideTransitionKt.SlideTransition(navigator, null, null, null, null, composer, 8 | intValue & 0xe, 30);
+                    SlideTransitionKt.SlideTransition(navigator, null, null, null, null, composer, 8 | changed & 0xe, 30);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -207,9 +207,9 @@ public final class ComposableContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                ThreePaneScaffoldScope scaffoldScope = (ThreePaneScaffoldScope) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                ThreePaneScaffoldScope scaffoldScope = (ThreePaneScaffoldScope) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$NavigableListDetailPaneScaffold");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-15079435, -1, -1, "example.appmaker.parrotai.ui.HomeScreen.Content.<anonymous> (HomeScreen.kt:315)");
@@ -253,21 +253,21 @@ public final class ComposableContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                LazyItemScope statePair = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(statePair, "");
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(0, intValue, -1, "example.appmaker.parrotai.components.ListPaneChatList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ListPaneChatList.kt:184)");
+                        ComposerKt.traceEventStart(0, changed, -1, "example.appmaker.parrotai.components.ListPaneChatList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ListPaneChatList.kt:184)");
                     }
                     composer.startReplaceableGroup(960134055);
                     Object remembered = composer.rememberedValue();
-                    Pair pair = (Pair) captured;
+                    Pair section = (Pair) captured;
                     if (remembered == empty) {
-                        remembered = SnapshotIntStateKt.mutableIntStateOf(((List) pair.getSecond()).size());
+                        remembered = SnapshotIntStateKt.mutableIntStateOf(((List) section.getSecond()).size());
                         composer.updateRememberedValue(remembered);
                     }
                     MutableIntState countState = (MutableIntState) remembered;
@@ -364,15 +364,15 @@ public final class ComposableContentLambda implements Function3 {
                         composer.updateRememberedValue(bubbleKeyHash); composer.apply(bubbleKeyHash, setKeyHash);
                     }
                     Updater.set(composer, bubbleMaterialized, setModifier);
-                    String label = (String) pair.getFirst();
+                    String label = (String) section.getFirst();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ColorScheme colorPalette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long textColor = ComposeAdapters.onSurface(colorPalette);
+                    long textColor = ComposeAdapters.onSurface(colorScheme);
                     TextStyle textStyle = ComposeAdapters.textStyleColor(textColor);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(0, -1, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");

@@ -10,8 +10,8 @@ public final class DoubleCheck implements Provider {
 
     // wraps the source so that its value is computed only once
     public static DoubleCheck of(Provider delegate) {
-        if ((Object) delegate instanceof DoubleCheck) {
-            return (DoubleCheck) (Object) delegate;
+        if (delegate instanceof DoubleCheck) {
+            return (DoubleCheck) delegate;
         }
         DoubleCheck check = new DoubleCheck();
         check.instance = UNINITIALIZED;

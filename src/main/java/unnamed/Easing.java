@@ -4,5 +4,5 @@ package unnamed;
  * Maps an input fraction to an eased fraction.
  */
 public interface Easing {
-    float ease(float f);
+    float ease(float fraction);
 }

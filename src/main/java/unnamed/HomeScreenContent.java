@@ -18,7 +18,6 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -31,7 +30,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -61,7 +59,7 @@ import pages.dev.hipsterdev.parrotai.ParrotApplication;
 /**
  * Builds the home screen: view model lookup, activity result launcher, UI state collection,
  * list-detail scaffold, token sheet and delete dialog. Every remembered object follows one
- * pattern: read the slot, rebuild only when a checked input changed or the slot holds zt.a,
+ * pattern: read the slot, rebuild only when a checked input changed or the slot holds the empty marker,
  * otherwise reuse the old object.
  */
 public final class HomeScreenContent implements Screen {
@@ -71,14 +69,14 @@ public final class HomeScreenContent implements Screen {
         $composer = $composer.startRestartGroup(-868277560);
         final int $dirty;
         // When bits 1 and 2 of $changed are both clear, bit 4 or bit 2 is added from
-        // $composer.g(this). For example, $changed 0 gives $dirty 4 when g returns true and 2 when
+        // $composer.changed(this). For example, $changed 0 gives $dirty 4 when changed returns true and 2 when
         // it returns false.
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer.changed(this) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        // The body is skipped only when the low two bits equal exactly 2 and A() also holds. With
+        // The body is skipped only when the low two bits equal exactly 2 and getSkipping() also holds. With
         // $dirty 4, 4 & 3 is 0, so the body always runs.
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -90,8 +88,7 @@ public final class HomeScreenContent implements Screen {
             // Resolve the Hilt view model for this screen
             // (no Hilt here: the factory is the app component's, AppComponent.viewModelFactory)
             $composer.startReplaceableGroup(784502774);
-            ProvidableCompositionLocal<Context> localContextKey = AndroidCompositionLocals_androidKt.getLocalContext();
-            Context androidContext = (Context) $composer.consume(localContextKey);
+            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             // Nothing can be built without a store owner, so a missing one fails at once instead
@@ -105,17 +102,17 @@ public final class HomeScreenContent implements Screen {
             // recomposition.
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
             $composer.startReplaceableGroup(322912341);
-            boolean invalid = $composer.changed(viewModelClass);
+            boolean classChanged = $composer.changed(viewModelClass);
             Object viewModelSlot = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (invalid || viewModelSlot == empty) {
+            if (classChanged || viewModelSlot == empty) {
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (lifecycleOwner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) lifecycleOwner;
                 } else {
                     factoryOwner = null;
                 }
-                // The lifecycle owner must also be a VT, because both the default factory and the
+                // The lifecycle owner must also be a HasDefaultViewModelProviderFactory, because both the default factory and the
                 // default creation extras come from it.
                 if (factoryOwner == null) {
                     String message = (lifecycleOwner + " is not a androidx.lifecycle.HasDefaultViewModelProviderFactory").toString();
@@ -131,8 +128,8 @@ public final class HomeScreenContent implements Screen {
                 CreationExtras defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
                 ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
-                KClass viewModelClass1 = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
-                String key = viewModelClass1.getQualifiedName();
+                KClass modelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
+                String key = modelClass.getQualifiedName();
                 // The store key is the class name after the fixed DefaultKey prefix. Every lookup
                 // for ChatViewModel in the same store therefore uses the same key. A class with no
                 // such name cannot be keyed at all.
@@ -143,12 +140,11 @@ public final class HomeScreenContent implements Screen {
                 viewModelSlot = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), ChatViewModel.class);
                 $composer.updateRememberedValue(viewModelSlot);
             }
-            ViewModel viewModel = (ViewModel) viewModelSlot;
-            // These two r(false) calls match the two W calls opened before the lookup. Adding or
+            // These two endReplaceableGroup calls match the two startReplaceableGroup calls opened before the lookup. Adding or
             // removing one breaks that pairing.
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            ChatViewModel chatViewModel = (ChatViewModel) viewModel;
+            ChatViewModel chatViewModel = (ChatViewModel) viewModelSlot;
 
             // Activity result launcher
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
@@ -181,36 +177,36 @@ public final class HomeScreenContent implements Screen {
             Function0 navigateInvoker = (Function0) navigateSlot;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-557033933);
-            boolean viewModelCapture = $composer.changedInstance(chatViewModel);
+            boolean changedNavigateFn = $composer.changedInstance(chatViewModel);
             Object navigateFnSlot = $composer.rememberedValue();
-            if (viewModelCapture || navigateFnSlot == empty) {
+            if (changedNavigateFn || navigateFnSlot == empty) {
                 navigateFnSlot = new NavigateLambda(chatViewModel, 0);
                 $composer.updateRememberedValue(navigateFnSlot);
             }
             Function0 navigateFn = (Function0) navigateFnSlot;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-557031869);
-            boolean targetCapture = $composer.changedInstance(chatViewModel);
+            boolean changedNotification = $composer.changedInstance(chatViewModel);
             Object notificationSlot = $composer.rememberedValue();
-            if (targetCapture || notificationSlot == empty) {
+            if (changedNotification || notificationSlot == empty) {
                 notificationSlot = new ChatCallbackLambda(chatViewModel, 1);
                 $composer.updateRememberedValue(notificationSlot);
             }
             Function1 parentChangedNotification = (Function1) notificationSlot;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-557029261);
-            boolean parentCapture = $composer.changedInstance(chatViewModel);
+            boolean changedNavigateAction = $composer.changedInstance(chatViewModel);
             Object navigateActionSlot = $composer.rememberedValue();
-            if (parentCapture || navigateActionSlot == empty) {
+            if (changedNavigateAction || navigateActionSlot == empty) {
                 navigateActionSlot = new NavigateLambda(chatViewModel, 1);
                 $composer.updateRememberedValue(navigateActionSlot);
             }
             Function0 navigateAction = (Function0) navigateActionSlot;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-557026884);
-            boolean parentChangedCapture = $composer.changedInstance(chatViewModel);
+            boolean changedNewToken = $composer.changedInstance(chatViewModel);
             Object newTokenSlot = $composer.rememberedValue();
-            if (parentChangedCapture || newTokenSlot == empty) {
+            if (changedNewToken || newTokenSlot == empty) {
                 newTokenSlot = new ChatCallbackLambda(chatViewModel, 2);
                 $composer.updateRememberedValue(newTokenSlot);
             }
@@ -224,13 +220,13 @@ public final class HomeScreenContent implements Screen {
             // lifecycle, gives a fresh collector and a fresh launch.
             // The result state is created once and is never recreated when the keys change. New
             // collectors write into the same holder.
-            State resultState = FlowExtKt.collectAsStateWithLifecycle(chatViewModel.getStateHolder(), (LifecycleOwner) null, null, null, $composer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(chatViewModel.getStateHolder(), (LifecycleOwner) null, null, null, $composer, 0, 7);
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 
             $composer.startReplaceGroup(-557021306);
-            boolean callbackIdentity = $composer.changedInstance(chatViewModel);
+            boolean changedOnEvent = $composer.changedInstance(chatViewModel);
             Object emitSlot = $composer.rememberedValue();
-            if (callbackIdentity || emitSlot == empty) {
+            if (changedOnEvent || emitSlot == empty) {
                 // The descriptor must match ChatViewModel.emit taking a UiEvent and returning
                 // void. If that signature changes, this reference no longer describes it.
                 emitSlot = new FunctionReferenceAdapter(1, chatViewModel, ChatViewModel.class, "emit",
@@ -240,30 +236,28 @@ public final class HomeScreenContent implements Screen {
             Function1 onEvent = (Function1) emitSlot;
             $composer.endReplaceGroup();
             MutableState showBottomSheetSetupApiToken = PreferenceStates.rememberBoolean("showBottomSheetSetupApiToken", true, $composer, 0);
-            // All three values come from the same snapshot of resultState read during this pass.
-            State receivedText = SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(((GlobalUiState) resultState.getValue()).chatMessages), null, $composer, 0, 1);
-            State segmentsState = SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(((GlobalUiState) resultState.getValue()).chats), null, $composer, 0, 1);
-            State segment = SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(((GlobalUiState) resultState.getValue()).lastChatId), null, $composer, 0, 1);
-            Navigator navigationState = (Navigator) $composer.consume(NavigatorKt.getLocalNavigator());
-            ThreePaneScaffoldNavigator scaffoldState12 = ThreePaneScaffoldNavigatorKt.rememberListDetailPaneScaffoldNavigator(null, null, false, null, $composer, 0, 15);
+            // All three values come from the same snapshot of uiState read during this pass.
+            State chatMessagesState = SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(((GlobalUiState) uiState.getValue()).chatMessages), null, $composer, 0, 1);
+            State chatsState = SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(((GlobalUiState) uiState.getValue()).chats), null, $composer, 0, 1);
+            State lastChatIdState = SnapshotStateKt.collectAsState(StateFlowKt.MutableStateFlow(((GlobalUiState) uiState.getValue()).lastChatId), null, $composer, 0, 1);
+            Navigator navigator = (Navigator) $composer.consume(NavigatorKt.getLocalNavigator());
+            ThreePaneScaffoldNavigator scaffoldNavigator = ThreePaneScaffoldNavigatorKt.rememberListDetailPaneScaffoldNavigator(null, null, false, null, $composer, 0, 15);
             $composer.startReplaceGroup(-556980554);
-            boolean rememberedScaffoldState12 = $composer.changed(scaffoldState12);
-            Object sheetBuilderSlot = $composer.rememberedValue();
-            if (rememberedScaffoldState12 || sheetBuilderSlot == empty) {
-                sheetBuilderSlot = new ScaffoldCallback(scaffoldState12, 2);
-                $composer.updateRememberedValue(sheetBuilderSlot);
+            boolean navigatorChanged = $composer.changed(scaffoldNavigator);
+            Object detailBackSlot = $composer.rememberedValue();
+            if (navigatorChanged || detailBackSlot == empty) {
+                detailBackSlot = new ScaffoldCallback(scaffoldNavigator, 2);
+                $composer.updateRememberedValue(detailBackSlot);
             }
-            Function1 targetLambda = (Function1) sheetBuilderSlot;
+            Function1 onDetailBack = (Function1) detailBackSlot;
             $composer.endReplaceGroup();
             // Show the selected item in the primary pane
             // Only when it changed (changed() runs on every pass to keep the slots in step): else a
             // later state change would bring the detail pane back after the user left it.
-            if ($composer.changed(segment.getValue()) & segment.getValue() != null) {
-                ThreePaneScaffoldRole primaryRole = ThreePaneScaffoldRole.Primary;
-                Object segmentValue = segment.getValue();
-                Intrinsics.checkNotNull(segmentValue);
-                long longValue = ((Number) segmentValue).longValue();
-                scaffoldState12.navigateTo(primaryRole, longValue);
+            if ($composer.changed(lastChatIdState.getValue()) & lastChatIdState.getValue() != null) {
+                Object lastChatId = lastChatIdState.getValue();
+                Intrinsics.checkNotNull(lastChatId);
+                scaffoldNavigator.navigateTo(ThreePaneScaffoldRole.Primary, ((Number) lastChatId).longValue());
             }
             Object scopeSlot = $composer.rememberedValue();
             // The scope is created on the first pass only. Work launched on it therefore keeps one
@@ -275,7 +269,7 @@ public final class HomeScreenContent implements Screen {
                 scopeSlot = scopeHolder;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
-            LazyListState contentNodeStack = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
             $composer.startReplaceGroup(-556961419);
             Object fileRemovedSlot = $composer.rememberedValue();
             // Both dialog flags start false and the selected chat id starts at 0. All three are
@@ -302,7 +296,7 @@ public final class HomeScreenContent implements Screen {
             }
             MutableLongState selectedChatId = (MutableLongState) selectedChatIdSlot;
             $composer.endReplaceGroup();
-            ImageVector pho_trash = AppIcons.getTrash();
+            ImageVector trashIcon = AppIcons.getTrash();
             $composer.startReplaceGroup(-556951545);
             Object dropSlot = $composer.rememberedValue();
             // This handler captures the state holders, not their values. Because those holders
@@ -313,14 +307,13 @@ public final class HomeScreenContent implements Screen {
             }
             Function1 drop = (Function1) dropSlot;
             $composer.endReplaceGroup();
-            List actionsHandler = CollectionsKt.listOf(new TopAppBarActionsHandler("drop", pho_trash, drop));
+            List topBarActions = CollectionsKt.listOf(new TopAppBarActionsHandler("drop", trashIcon, drop));
             Modifier listDetailModifier = ComposeAdapters.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), AppColors.background, RectangleShapeKt.getRectangleShape());
-            CoroutineScope currentLayoutNodeId = coroutineScope;
-            ComposeAdapters.listDetail(scaffoldState12, (Function3) ComposableLambdaKt.rememberComposableLambda(1406998514, true, new HomeScreenContentLambda(currentLayoutNodeId, onEvent,
-                            scaffoldState12, segmentsState, segment, navigationState, actionsHandler, 2), $composer, 54),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(932972531, true, new ScaffoldContentLambda(scaffoldState12, receivedText, contentNodeStack,
-                            currentLayoutNodeId, onEvent, targetLambda, 1), $composer, 54),
-                    listDetailModifier, (Function3) ComposableLambdaKt.rememberComposableLambda(-15079435, true, new ComposableContentLambda(scaffoldState12, 3), $composer, 54),
+            ComposeAdapters.listDetail(scaffoldNavigator, (Function3) ComposableLambdaKt.rememberComposableLambda(1406998514, true, new HomeScreenContentLambda(coroutineScope, onEvent,
+                            scaffoldNavigator, chatsState, lastChatIdState, navigator, topBarActions, 2), $composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(932972531, true, new ScaffoldContentLambda(scaffoldNavigator, chatMessagesState, listState,
+                            coroutineScope, onEvent, onDetailBack, 1), $composer, 54),
+                    listDetailModifier, (Function3) ComposableLambdaKt.rememberComposableLambda(-15079435, true, new ComposableContentLambda(scaffoldNavigator, 3), $composer, 54),
                     $composer, 0);
 
             // API token setup sheet
@@ -351,19 +344,18 @@ public final class HomeScreenContent implements Screen {
                 }
                 MutableState deleteText = (MutableState) deleteTextSlot;
                 $composer.endReplaceGroup();
-                Unit unit = Unit.INSTANCE;
                 $composer.startReplaceGroup(-556703369);
                 // The effect is rebuilt when the scope or the view model changes.
                 boolean changedEffectDeps = $composer.changedInstance(coroutineScope) | $composer.changedInstance(chatViewModel);
                 Object effectSlot = $composer.rememberedValue();
                 if (changedEffectDeps || effectSlot == empty) {
-                    effectSlot = new SendMessageEffect(currentLayoutNodeId, deleteText, chatViewModel, selectedChatId, null);
+                    effectSlot = new SendMessageEffect(coroutineScope, deleteText, chatViewModel, selectedChatId, null);
                     $composer.updateRememberedValue(effectSlot);
                 }
                 Function2 effect = (Function2) effectSlot;
                 $composer.endReplaceGroup();
-                // The key is the constant NV0.a, so it never changes while the dialog stays shown.
-                EffectsKt.LaunchedEffect(unit, effect, $composer, 6);
+                // The key is the constant Unit.INSTANCE, so it never changes while the dialog stays shown.
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, $composer, 6);
                 $composer.startReplaceGroup(-556694988);
                 Object dismissDialogSlot = $composer.rememberedValue();
                 if (dismissDialogSlot == empty) {
@@ -389,10 +381,10 @@ public final class HomeScreenContent implements Screen {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
             // The updater keeps the caller's original $changed, not the computed $dirty.
-            endRestartGroup.updateScope(new ContentUpdater(this, $changed, 1));
+            scope.updateScope(new ContentUpdater(this, $changed, 1));
         }
     }
 

@@ -49,57 +49,57 @@ public final class HomeScreenContentLambda implements Function3
     // Selects which composable body invoke() renders
     public final int variant;
     public final ThreePaneScaffoldNavigator navigator;
-    public final Object detailPane;
+    public final Object openChatId;
     public final State uiState;
     public final Object listState;
-    public final CoroutineScope onItemSelected;
-    public final Function1 onBack;
+    public final CoroutineScope scope;
+    public final Function1 onEvent;
     public final Object items;
     
     /**
      * Takes variant explicitly; case 2 of invoke() uses this with variant 1.
      */
-    public HomeScreenContentLambda(CoroutineScope actions, Function1 backAction, ThreePaneScaffoldNavigator paneNavigator, State uiStateValue, State detailPaneValue, Navigator scrollState, List itemList, int variant)
+    public HomeScreenContentLambda(CoroutineScope coroutineScope, Function1 eventHandler, ThreePaneScaffoldNavigator paneNavigator, State chatsState, State openChatIdState, Navigator screenNavigator, List topBarActions, int variant)
     {
         this.variant = variant;
-        onItemSelected = actions;
-        onBack = backAction;
+        scope = coroutineScope;
+        onEvent = eventHandler;
         navigator = paneNavigator;
-        uiState = uiStateValue;
-        detailPane = detailPaneValue;
-        listState = scrollState;
-        items = itemList;
+        uiState = chatsState;
+        openChatId = openChatIdState;
+        listState = screenNavigator;
+        items = topBarActions;
     }
     
     /**
-     * Always variant 3, the default branch. Here detailPane holds a Long, listState a
-     * PaneScrollState and items a ResultAction.
+     * Always variant 3, the default branch. Here openChatId holds a Long, listState a
+     * LazyListState and items the back action.
      */
-    public HomeScreenContentLambda(ThreePaneScaffoldNavigator paneNavigator, Long selectedId, State uiStateValue, LazyListState paneScrollState, CoroutineScope actions, Function1 backAction, Function1 resultAction)
+    public HomeScreenContentLambda(ThreePaneScaffoldNavigator paneNavigator, Long chatId, State messagesState, LazyListState paneScrollState, CoroutineScope coroutineScope, Function1 eventHandler, Function1 onBack)
     {
         variant = 3;
         navigator = paneNavigator;
-        detailPane = selectedId;
-        uiState = uiStateValue;
+        openChatId = chatId;
+        uiState = messagesState;
         listState = paneScrollState;
-        onItemSelected = actions;
-        onBack = backAction;
-        items = resultAction;
+        scope = coroutineScope;
+        onEvent = eventHandler;
+        items = onBack;
     }
     
     /**
      * Always variant 0; case 1 of invoke() builds the surface content with this.
      */
-    public HomeScreenContentLambda(State uiStateValue, State detailPaneValue, CoroutineScope actions, Function1 backAction, Navigator scrollState, ThreePaneScaffoldNavigator paneNavigator, List itemList)
+    public HomeScreenContentLambda(State chatsState, State openChatIdState, CoroutineScope coroutineScope, Function1 eventHandler, Navigator screenNavigator, ThreePaneScaffoldNavigator paneNavigator, List topBarActions)
     {
         variant = 0;
-        uiState = uiStateValue;
-        detailPane = detailPaneValue;
-        onItemSelected = actions;
-        onBack = backAction;
-        listState = scrollState;
+        uiState = chatsState;
+        openChatId = openChatIdState;
+        scope = coroutineScope;
+        onEvent = eventHandler;
+        listState = screenNavigator;
         navigator = paneNavigator;
-        items = itemList;
+        items = topBarActions;
     }
     
     /**
@@ -147,14 +147,7 @@ public final class HomeScreenContentLambda implements Function3
                     }
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, innerPadding);
                     Shape shape = ShapesKt.top(MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getLarge());
-                    State uiStateValue = uiState;
-                    State detailPaneValue = (State) detailPane;
-                    CoroutineScope actions = onItemSelected;
-                    ThreePaneScaffoldNavigator paneNavigator = navigator;
-                    Function1 backAction = onBack;
-                    Navigator scrollState = (Navigator) listState;
-                    List itemList = (List) items;
-                    HomeListPaneContent listContent = new HomeListPaneContent(uiStateValue, detailPaneValue, actions, backAction, scrollState, paneNavigator, itemList);
+                    HomeListPaneContent listContent = new HomeListPaneContent(uiState, (State) openChatId, scope, onEvent, (Navigator) listState, navigator, (List) items);
                     // The constant is the key for this remembered lambda; each remember call site
                     // here uses its own key.
                     ComposableLambda surfaceContent = ComposableLambdaKt.rememberComposableLambda(486669002, true, listContent, composer, 54);
@@ -193,18 +186,11 @@ public final class HomeScreenContentLambda implements Function3
                     ComposerKt.traceEventStart(1770577758, -1, -1, "pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous>.<anonymous> (HomeScreen.kt:192)");
                 }
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-                CoroutineScope actions = onItemSelected;
-                ThreePaneScaffoldNavigator paneNavigator = navigator;
-                Function1 backAction = onBack;
-                ComposableLambda scaffoldSlot = ComposableLambdaKt.rememberComposableLambda(-2113750153, true, new HomeScaffoldSlot(actions, backAction, paneNavigator, 0), composer, 54);
-                State uiStateValue = uiState;
-                State detailPaneValue = (State) detailPane;
-                Navigator scrollState = (Navigator) listState;
-                List itemList = (List) items;
+                ComposableLambda scaffoldSlot = ComposableLambdaKt.rememberComposableLambda(-2113750153, true, new HomeScaffoldSlot(scope, onEvent, navigator, 0), composer, 54);
                 // The content slot is a new variant-0 instance built from the same fields as this
                 // one.
                 ComposeAdapters.fabScaffold(fillMaxSize, (Function2) scaffoldSlot,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-366686289, true, new HomeScreenContentLambda(uiStateValue, detailPaneValue, actions, backAction, scrollState, paneNavigator, itemList), composer, 54), composer, 0);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-366686289, true, new HomeScreenContentLambda(uiState, (State) openChatId, scope, onEvent, (Navigator) listState, navigator, (List) items), composer, 54), composer, 0);
                 if (ComposerKt.isTraceInProgress())
                 {
                     ComposerKt.traceEventEnd();
@@ -222,17 +208,10 @@ public final class HomeScreenContentLambda implements Function3
                     ComposerKt.traceEventStart(1406998514, changed, -1, "pages.dev.hipsterdev.parrotai.ui.HomeScreen.Content.<anonymous> (HomeScreen.kt:188)");
                 }
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-                CoroutineScope actions = onItemSelected;
-                ThreePaneScaffoldNavigator paneNavigator = navigator;
-                State uiStateValue = uiState;
-                State detailPaneValue = (State) detailPane;
-                Function1 backAction = onBack;
-                Navigator scrollState = (Navigator) listState;
-                List itemList = (List) items;
                 // Only bits 1 to 3 of changed are forwarded, combined with the constant bits
                 // 0x1b0.
                 PaneKt.AnimatedPane(scaffoldScope, fillMaxSize,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(1770577758, true, new HomeScreenContentLambda(actions, backAction, paneNavigator, uiStateValue, detailPaneValue, scrollState, itemList, 1), composer, 54), composer, changed & 0xe | 0x1b0, 0);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1770577758, true, new HomeScreenContentLambda(scope, onEvent, navigator, uiState, (State) openChatId, (Navigator) listState, (List) items, 1), composer, 54), composer, changed & 0xe | 0x1b0, 0);
                 if (ComposerKt.isTraceInProgress())
                 {
                     ComposerKt.traceEventEnd();
@@ -274,14 +253,8 @@ public final class HomeScreenContentLambda implements Function3
                 // Density stays as it is and only fontScale is replaced. For example, a system
                 // scale of 1.3 becomes 0.8 and 0.5 becomes 0.7 inside this provider.
                 ProvidedValue densityBinding = densityLocal.provides(DensityKt.Density(density, fontScale));
-                State uiStateValue = uiState;
-                CoroutineScope actions = onItemSelected;
-                Long selectedId = (Long) detailPane;
-                LazyListState paneScrollState = (LazyListState) listState;
-                Function1 backAction = onBack;
-                Function1 resultAction = (Function1) items;
                 // The detail content reads the overridden density binding, not the outer one.
-                CompositionLocalKt.CompositionLocalProvider(densityBinding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1187466593, true, new HomeDetailPaneContent(selectedId, uiStateValue, paneScrollState, actions, backAction, resultAction, 1), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(densityBinding, (Function2) ComposableLambdaKt.rememberComposableLambda(-1187466593, true, new HomeDetailPaneContent((Long) openChatId, uiState, (LazyListState) listState, scope, onEvent, (Function1) items, 1), composer, 54), composer, 56);
                 if (ComposerKt.isTraceInProgress())
                 {
                     ComposerKt.traceEventEnd();

@@ -30,37 +30,37 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LazyItemsIndexedContent extends Lambda implements Function4 {
     public final List items;
-    public final Pair groups;
+    public final Pair section;
     public final List sections;
     public final int sectionIndex;
-    public final Float labelFactory;
-    public final Function1 callback;
-    public final State state;
-    public final List extras;
+    public final Float bottomPadding;
+    public final Function1 onEvent;
+    public final State openChatId;
+    public final List actions;
 
-    public LazyItemsIndexedContent(List items, Pair groups, List sections, int sectionIndex, Float labelFactory, Function1 callback, State state, List extras) {
+    public LazyItemsIndexedContent(List items, Pair section, List sections, int sectionIndex, Float bottomPadding, Function1 onEvent, State openChatId, List actions) {
         super(4);
         this.items = items;
-        this.groups = groups;
+        this.section = section;
         this.sections = sections;
         this.sectionIndex = sectionIndex;
-        this.labelFactory = labelFactory;
-        this.callback = callback;
-        this.state = state;
-        this.extras = extras;
+        this.bottomPadding = bottomPadding;
+        this.onEvent = onEvent;
+        this.openChatId = openChatId;
+        this.actions = actions;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        LazyItemScope listState = (LazyItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         int index = ((Number) second).intValue();
         Composer composer = (Composer) third;
         int changed = ((Number) fourth).intValue();
         int dirty;
-        // Adds the changed state of the list state when the caller gave no information for it: 4
+        // Adds the changed state of the item scope when the caller gave no information for it: 4
         // means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(listState) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -73,7 +73,7 @@ public final class LazyItemsIndexedContent extends Lambda implements Function4 {
                 ComposerKt.traceEventStart(0, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
             }
             // The index must be valid for items, otherwise get throws.
-            Chat lazyItem = (Chat) items.get(index);
+            Chat chat = (Chat) items.get(index);
             composer.startReplaceGroup(-297949302);
             Object[] inputs = new Object[0];
             composer.startReplaceGroup(960215787);
@@ -87,7 +87,7 @@ public final class LazyItemsIndexedContent extends Lambda implements Function4 {
             }
             Function0<Object> stateProvider = (Function0<Object>) rememberedProvider;
             composer.endReplaceGroup();
-            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, stateProvider, composer, 3072, 6);
+            MutableState menuExpanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, stateProvider, composer, 3072, 6);
             composer.startReplaceGroup(960218012);
             Object rememberedColor = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -129,12 +129,12 @@ public final class LazyItemsIndexedContent extends Lambda implements Function4 {
             Modifier modifier = ComposeAdapters.paddingHorizontal(ComposeAdapters.padding(modifierCompanion, SpacingKt.getSpacing(composer).itemPadding),
                     SpacingKt.getSpacing(composer).horizontalPadding);
             // The last item of the last section gets its own padding, with the bottom value taken
-            // from labelFactory.
-            if (CollectionsKt.getLastIndex((List) this.groups.getSecond()) == index && CollectionsKt.getLastIndex(this.sections) == sectionIndex) {
+            // from bottomPadding.
+            if (CollectionsKt.getLastIndex((List) this.section.getSecond()) == index && CollectionsKt.getLastIndex(this.sections) == sectionIndex) {
                 float padding = 4;
-                modifier = ComposeAdapters.padding(modifierCompanion, padding, padding, padding, labelFactory.floatValue());
+                modifier = ComposeAdapters.padding(modifierCompanion, padding, padding, padding, bottomPadding.floatValue());
             }
-            CardKt.Card(modifier, shape, cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1873969296, true, new ItemCardContent(savedState, this.callback, lazyItem, listState, longState, state, colorState, intState, extras), composer, 54),
+            CardKt.Card(modifier, shape, cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1873969296, true, new ItemCardContent(menuExpanded, this.onEvent, chat, itemScope, longState, openChatId, colorState, intState, actions), composer, 54),
                     composer, 196608, 24);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

@@ -9,9 +9,9 @@ public final class TableRow {
     public final List cells;
 
     public TableRow(
-            final List list)
+            final List cellList)
     {
-        cells=list;
+        cells=cellList;
     }
 
     /**
