@@ -10,7 +10,7 @@ public abstract class Counter {
 
     public abstract Object getValue();
 
-    public abstract void setCount(int i);
+    public abstract void setCount(int count);
 
     public abstract int getCount();
 }

@@ -30,12 +30,12 @@ public final class DependencyFactory implements Provider {
      * Component whose providers resolve the other dependencies; each case reads only what it needs
      * from it.
      */
-    public final AppComponent appContext;
+    public final AppComponent component;
     public final int providerId;
 
-    public DependencyFactory(AppComponent appContext_, int providerId_) {
-        this.appContext = appContext_;
-        this.providerId = providerId_;
+    public DependencyFactory(AppComponent component, int providerId) {
+        this.component = component;
+        this.providerId = providerId;
     }
 
     /**
@@ -46,13 +46,12 @@ public final class DependencyFactory implements Provider {
     public final Object get() {
         switch (this.providerId) {
             case 0: {
-                Context context = this.appContext.contextModule.context;
+                Context context = this.component.contextModule.context;
                 Objects.requireNonNull(context);
-                ConsentManager cM = new ConsentManager(context);
-                return cM;
+                return new ConsentManager(context);
             }
             case 1: {
-                Context context = this.appContext.contextModule.context;
+                Context context = this.component.contextModule.context;
                 Objects.requireNonNull(context);
                 SubscriptionManager subscriptionManager = new SubscriptionManager(context);
                 return subscriptionManager;
@@ -60,15 +59,15 @@ public final class DependencyFactory implements Provider {
             case 2: {
                 // Takes the client built by case 3, so the ChatGptService uses the fixed base URL
                 // set there.
-                Retrofit retrofit = (Retrofit) this.appContext.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) this.component.retrofitProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                Object service = retrofit.create(ChatGptService.class);
+                ChatGptService service = retrofit.create(ChatGptService.class);
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-                return (ChatGptService) service;
+                return service;
             }
             case 3: {
-                OkHttpClient okHttpClient = (OkHttpClient) this.appContext.okHttpClientProvider.get();
-                GsonConverterFactory converterFactory = (GsonConverterFactory) this.appContext.converterFactoryProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
+                GsonConverterFactory converterFactory = (GsonConverterFactory) this.component.converterFactoryProvider.get();
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Intrinsics.checkNotNullParameter(converterFactory, "gsonConverterFactory");
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
@@ -76,27 +75,24 @@ public final class DependencyFactory implements Provider {
                 retrofitBuilder.baseUrl("https://api.openai.com");
                 retrofitBuilder.client(okHttpClient);
                 retrofitBuilder.addConverterFactory(converterFactory);
-                Retrofit retrofit = retrofitBuilder.build();
-                return retrofit;
+                return retrofitBuilder.build();
             }
             case 4: {
-                HttpLoggingInterceptor logging = (HttpLoggingInterceptor) this.appContext.loggingProvider.get();
-                SecureTokenStore secureTokenStore = (SecureTokenStore) this.appContext.settingsManagerProvider.get();
+                HttpLoggingInterceptor logging = (HttpLoggingInterceptor) this.component.loggingProvider.get();
+                SecureTokenStore secureTokenStore = (SecureTokenStore) this.component.settingsManagerProvider.get();
                 Intrinsics.checkNotNullParameter(logging, "logging");
                 Intrinsics.checkNotNullParameter(secureTokenStore, "settingsManager");
                 // Interceptors run in the order added: logging first, then the one that reads the
                 // token store.
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.interceptors().add(logging);
-                SettingsInterceptor settingsInterceptor = new SettingsInterceptor(secureTokenStore);
-                builder.interceptors().add(settingsInterceptor);
+                builder.interceptors().add(new SettingsInterceptor(secureTokenStore));
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Both connect and read time out after 60 seconds.
                 builder.connectTimeout(60L, timeUnit);
                 builder.readTimeout(60L, timeUnit);
-                OkHttpClient client = new OkHttpClient(builder);
-                return client;
+                return new OkHttpClient(builder);
             }
             case 5: {
                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -104,35 +100,30 @@ public final class DependencyFactory implements Provider {
                 return logging;
             }
             case 6: {
-                Context context = this.appContext.contextModule.context;
+                Context context = this.component.contextModule.context;
                 Objects.requireNonNull(context);
-                SecureTokenStore secureTokenStore = new SecureTokenStore(context);
-                return secureTokenStore;
+                return new SecureTokenStore(context);
             }
             case 7: {
-                Gson mapper = new Gson();
-                GsonConverterFactory converterFactory = GsonConverterFactory.create(mapper);
-                return converterFactory;
+                return GsonConverterFactory.create(new Gson());
             }
             case 8: {
-                Context context = this.appContext.contextModule.context;
+                Context context = this.component.contextModule.context;
                 Objects.requireNonNull(context);
-                ContextBoundStore store = new ContextBoundStore(context);
-                return store;
+                return new ContextBoundStore(context);
             }
             case 9: {
-                AppDatabase appDatabase = (AppDatabase) this.appContext.appDatabaseProvider.get();
+                AppDatabase appDatabase = (AppDatabase) this.component.appDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 Database chatDao = appDatabase.getChatDao();
                 Objects.requireNonNull(chatDao);
                 return chatDao;
             }
             case 10: {
-                Context context = this.appContext.contextModule.context;
+                Context context = this.component.contextModule.context;
                 Objects.requireNonNull(context);
                 AppDatabase appDatabase = Room.databaseBuilder(context, AppDatabase.class, "parrot_ai.db").build();
-                Object[] logArgs = new Object[0];
-                DebugLog.log(logArgs);
+                DebugLog.log();
                 // The file is checked after build(), and the initial data task runs on the io
                 // dispatcher only when the check finds no file; otherwise only a log line is
                 // written.
@@ -144,7 +135,7 @@ public final class DependencyFactory implements Provider {
                 return appDatabase;
             }
             case 11: {
-                SecureTokenStore secureTokenStore = (SecureTokenStore) this.appContext.settingsManagerProvider.get();
+                SecureTokenStore secureTokenStore = (SecureTokenStore) this.component.settingsManagerProvider.get();
                 Intrinsics.checkNotNullParameter(secureTokenStore, "settingsManager");
                 // The text and vision models read the same preference key; a missing or null value
                 // becomes an empty token.
@@ -152,12 +143,11 @@ public final class DependencyFactory implements Provider {
                 GenerativeModel textModel = new GenerativeModel("gemini-pro", textToken == null ? "" : textToken);
                 String visionToken = secureTokenStore.securePrefs.getString("geminiApiToken", "");
                 GenerativeModel visionModel = new GenerativeModel("gemini-pro-vision", visionToken == null ? "" : visionToken);
-                GeminiApi geminiApi = new GeminiApi(textModel, visionModel);
-                return geminiApi;
+                return new GeminiApi(textModel, visionModel);
             }
             case 12: {
-                OkHttpClient okHttpClient = (OkHttpClient) this.appContext.okHttpClientProvider.get();
-                GsonConverterFactory gsonConverterFactory = (GsonConverterFactory) this.appContext.converterFactoryProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.component.okHttpClientProvider.get();
+                GsonConverterFactory gsonConverterFactory = (GsonConverterFactory) this.component.converterFactoryProvider.get();
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Intrinsics.checkNotNullParameter(gsonConverterFactory, "gsonConverterFactory");
                 // Left without a base URL and returned unbuilt, so the receiver can set the host
@@ -168,23 +158,21 @@ public final class DependencyFactory implements Provider {
                 return retrofitBuilder;
             }
             case 13: {
-                Context context = this.appContext.contextModule.context;
+                Context context = this.component.contextModule.context;
                 Objects.requireNonNull(context);
-                AnalyticsImpl helper = new AnalyticsImpl(context);
-                return helper;
+                return new AnalyticsImpl(context);
             }
             case 14: {
-                GeminiApi geminiApi = (GeminiApi) this.appContext.geminiApiProvider.get();
-                ChatGptService chatGptService = (ChatGptService) this.appContext.chatGptServiceProvider.get();
-                Retrofit.Builder retrofitBuilder = (Retrofit.Builder) this.appContext.retrofitBuilderProvider.get();
-                Context context = this.appContext.contextModule.context;
+                GeminiApi geminiApi = (GeminiApi) this.component.geminiApiProvider.get();
+                ChatGptService chatGptService = (ChatGptService) this.component.chatGptServiceProvider.get();
+                Retrofit.Builder retrofitBuilder = (Retrofit.Builder) this.component.retrofitBuilderProvider.get();
+                Context context = this.component.contextModule.context;
                 Objects.requireNonNull(context);
                 Intrinsics.checkNotNullParameter(geminiApi, "geminiApi");
                 Intrinsics.checkNotNullParameter(chatGptService, "chatGptService");
                 Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
                 // Needs cases 11, 2 and 12 plus the context; all must be non-null.
-                ChatRepository repository = new ChatRepository(geminiApi, chatGptService, retrofitBuilder, context);
-                return repository;
+                return new ChatRepository(geminiApi, chatGptService, retrofitBuilder, context);
             }
             default: throw new AssertionError(this.providerId);
         }

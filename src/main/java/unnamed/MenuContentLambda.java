@@ -45,30 +45,30 @@ public final class MenuContentLambda implements Function3 {
     public final int variant;
     public final Object content;
     public final Object title;
-    public final Object onSelect;
+    public final Object menuExpandedOrSubtitle;
 
-    public MenuContentLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.content = obj;
-        this.title = obj2;
-        this.onSelect = obj3;
+    public MenuContentLambda(Object content, Object title, Object menuExpandedOrSubtitle, int variant) {
+        this.variant = variant;
+        this.content = content;
+        this.title = title;
+        this.menuExpandedOrSubtitle = menuExpandedOrSubtitle;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // Bit 0 of the changed mask forces recomposition; when it is clear and bit 4 is
                 // set, the caller has nothing new and the composer may skip the whole body.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(0, intValue, -1, "pages.dev.hipsterdev.parrotai.compose.ChatMessageItem.<anonymous>.<anonymous> (ChatMessageItem.kt:99)");
+                        ComposerKt.traceEventStart(0, changed, -1, "pages.dev.hipsterdev.parrotai.compose.ChatMessageItem.<anonymous>.<anonymous> (ChatMessageItem.kt:99)");
                     }
                     // Each option in the list becomes one dropdown item, in list order; an empty
                     // list yields an empty menu.
@@ -79,16 +79,16 @@ public final class MenuContentLambda implements Function3 {
                         // reused across recompositions.
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1481787194, true, new MenuItemContentLambda(option, 0), composer, 54);
                         composer.startReplaceGroup(1083129987);
-                        String str = (String) this.title;
-                        Object state = this.onSelect;
+                        String messageText = (String) this.title;
+                        Object menuExpanded = this.menuExpandedOrSubtitle;
                         // The non-short-circuit "|" makes all three changed() calls run every
                         // time, keeping the composer's slot reads in step.
-                        boolean g = composer.changed(option) | composer.changed(str) | composer.changed(state);
+                        boolean inputsChanged = composer.changed(option) | composer.changed(messageText) | composer.changed(menuExpanded);
                         Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only when the option, title or state
                         // changed, or nothing was remembered yet.
-                        if (g || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new MenuOptionClickLambda(option, str, (MutableState) state, 0);
+                        if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new MenuOptionClickLambda(option, messageText, (MutableState) menuExpanded, 0);
                             composer.updateRememberedValue(onClick);
                         }
                         // Closes the replace group opened above; the start and end calls must stay
@@ -104,27 +104,27 @@ public final class MenuContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope scope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                ColumnScope scope2 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$Card");
                 // Same skip rule as the menu variants: no forced bit and nothing changed means the
                 // body can be skipped.
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(0, intValue2, -1, "pages.dev.hipsterdev.parrotai.components.DefaultPreference.<anonymous>.<anonymous> (DefaultPreference.kt:63)");
+                        ComposerKt.traceEventStart(0, changed2, -1, "pages.dev.hipsterdev.parrotai.components.DefaultPreference.<anonymous>.<anonymous> (DefaultPreference.kt:63)");
                     }
                     Modifier.Companion modifierRoot = Modifier.Companion;
-                    float m = PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer2, 0);
+                    float padding = PrimitiveResources_androidKt.dimensionResource(R.dimen.small_padding, composer2, 0);
                     // The card's row gets small_padding on every side from the dimension resource.
-                    Modifier padded = ComposeAdapters.padding(SizeKt.fillMaxWidth(modifierRoot, 1f), m);
+                    Modifier padded = ComposeAdapters.padding(SizeKt.fillMaxWidth(modifierRoot, 1f), padding);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
-                    int i = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Creating layout nodes needs a UI applier; any other applier fails here
@@ -142,14 +142,14 @@ public final class MenuContentLambda implements Function3 {
                         composer2.useNode();
                     }
                     Updater.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when the remembered value differs
                     // from the current hash.
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                        composer2.updateRememberedValue(Integer.valueOf(i)); composer2.apply(Integer.valueOf(i), keyHashSetter);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        composer2.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer2.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
                     }
-                    Updater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer2, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceGroup(29547819);
                     ImageVector icon = (ImageVector) this.content;
                     // With a null icon nothing is emitted, and the text column starts at the row's
@@ -158,8 +158,8 @@ public final class MenuContentLambda implements Function3 {
                         // The icon sits in a 24-unit box with its content centred.
                         Modifier iconModifier = RowScopeInstance.INSTANCE.align(ComposeAdapters.size(modifierRoot, 24), alignment);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int i2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                        int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap iconLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer2, iconModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -172,9 +172,9 @@ public final class MenuContentLambda implements Function3 {
                             composer2.useNode();
                         }
                         Updater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                            composer2.updateRememberedValue(Integer.valueOf(i2)); composer2.apply(Integer.valueOf(i2), keyHashSetter);
+                        Updater.set(composer2, iconLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iconKeyHash))) {
+                            composer2.updateRememberedValue(Integer.valueOf(iconKeyHash)); composer2.apply(Integer.valueOf(iconKeyHash), keyHashSetter);
                         }
                         Updater.set(composer2, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
                         ComposeAdapters.icon(icon, "", null, composer2, 48);
@@ -185,17 +185,17 @@ public final class MenuContentLambda implements Function3 {
                     // Closes the replace group around the optional icon whether or not the icon
                     // was drawn.
                     composer2.endReplaceGroup();
-                    float f2 = 6.0f;
+                    float weight = 6.0f;
                     // A weight must be above zero; with the constant 6 this check always passes.
-                    if (!(f2 > 0.0d)) {
-                        throw new IllegalArgumentException(new StringBuilder("invalid weight ").append(f2).append("; must be greater than zero").toString());
+                    if (!(weight > 0.0d)) {
+                        throw new IllegalArgumentException(new StringBuilder("invalid weight ").append(weight).append("; must be greater than zero").toString());
                     }
                     // Caps the weight at Float.MAX_VALUE; true makes the column fill its share of
                     // the row.
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(f2, Float.MAX_VALUE), true);
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int i3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, layoutWeightElement);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -208,25 +208,25 @@ public final class MenuContentLambda implements Function3 {
                         composer2.useNode();
                     }
                     Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                        composer2.updateRememberedValue(Integer.valueOf(i3)); composer2.apply(Integer.valueOf(i3), keyHashSetter);
+                    Updater.set(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        composer2.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer2.apply(Integer.valueOf(columnKeyHash), keyHashSetter);
                     }
                     Updater.set(composer2, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme palette = (ColorScheme) composer2.consume(colorSchemeKey);
-                    long j = ComposeAdapters.onSurface(palette);
-                    long v = TextUnitKt.getSp(16);
-                    String str2 = (String) this.title;
+                    long titleColor = ComposeAdapters.onSurface(palette);
+                    long titleSize = TextUnitKt.getSp(16);
+                    String title = (String) this.title;
                     // The title is drawn at 16 sp in the theme's primary text colour.
-                    TextComposable.text(str2, null, j, v, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    TextComposable.text(title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.startReplaceGroup(169456044);
-                    String str3 = (String) this.onSelect;
+                    String subtitle = (String) this.menuExpandedOrSubtitle;
                     // A null or empty subtitle is skipped, so no second line appears.
-                    if (str3 != null && str3.length() != 0) {
-                        long v2 = TextUnitKt.getSp(15);
-                        ColorScheme palette2 = (ColorScheme) composer2.consume(colorSchemeKey);
-                        TextComposable.text(str3, null, ComposeAdapters.onSurfaceVariant(palette2), v2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    if (subtitle != null && subtitle.length() != 0) {
+                        long subtitleSize = TextUnitKt.getSp(15);
+                        ColorScheme subtitlePalette = (ColorScheme) composer2.consume(colorSchemeKey);
+                        TextComposable.text(subtitle, null, ComposeAdapters.onSurfaceVariant(subtitlePalette), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     }
                     // Closes the subtitle group, then the column node, then the row node, in that
                     // order.
@@ -239,17 +239,17 @@ public final class MenuContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope scope3 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                ColumnScope scope3 = (ColumnScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$DropdownMenu");
                 // Chat list menu: same skip rule and item layout as variant 0, with a chat item in
                 // place of the title string.
-                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(0, intValue3, -1, "pages.dev.hipsterdev.parrotai.components.ListPaneChatList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ListPaneChatList.kt:298)");
+                        ComposerKt.traceEventStart(0, changed3, -1, "pages.dev.hipsterdev.parrotai.components.ListPaneChatList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ListPaneChatList.kt:298)");
                     }
                     Iterator it2 = ((List) this.content).iterator();
                     while (it2.hasNext()) {
@@ -257,12 +257,12 @@ public final class MenuContentLambda implements Function3 {
                         ComposableLambda label2 = ComposableLambdaKt.rememberComposableLambda(610226312, true, new MenuItemContentLambda(option2, 2), composer3, 54);
                         composer3.startReplaceGroup(-1374006975);
                         Chat chatItem = (Chat) this.title;
-                        Object state2 = this.onSelect;
+                        Object menuExpanded2 = this.menuExpandedOrSubtitle;
                         // All three changed() calls run, for the same reason as in variant 0.
-                        boolean g2 = composer3.changed(option2) | composer3.changed(chatItem) | composer3.changed(state2);
+                        boolean inputsChanged2 = composer3.changed(option2) | composer3.changed(chatItem) | composer3.changed(menuExpanded2);
                         Object onClick2 = composer3.rememberedValue();
-                        if (g2 || onClick2 == Composer.Companion.getEmpty()) {
-                            onClick2 = new ChatOptionClickLambda(option2, chatItem, (MutableState) state2, 0);
+                        if (inputsChanged2 || onClick2 == Composer.Companion.getEmpty()) {
+                            onClick2 = new ChatOptionClickLambda(option2, chatItem, (MutableState) menuExpanded2, 0);
                             composer3.updateRememberedValue(onClick2);
                         }
                         composer3.endReplaceGroup();

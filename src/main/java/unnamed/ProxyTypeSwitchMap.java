@@ -8,9 +8,9 @@ public abstract class ProxyTypeSwitchMap {
     static {
         // Maps each proxy type's ordinal to a switch case; types other than DIRECT and HTTP stay
         // 0, which means the default branch.
-        int[] is = new int[Proxy.Type.values().length];
-        is[Proxy.Type.DIRECT.ordinal()] = 1;
-        is[Proxy.Type.HTTP.ordinal()] = 2;
-        $SwitchMap$java$net$Proxy$Type = is;
+        int[] switchMap = new int[Proxy.Type.values().length];
+        switchMap[Proxy.Type.DIRECT.ordinal()] = 1;
+        switchMap[Proxy.Type.HTTP.ordinal()] = 2;
+        $SwitchMap$java$net$Proxy$Type = switchMap;
     }
 }

@@ -115,8 +115,8 @@ public final class RowReader implements Callable {
                             blob = new ByteArrayOutputStream().toByteArray();
                         }
                         // Undecodable bytes also give a null bitmap instead of an exception.
-                        final Bitmap decodeByteArray = BitmapFactory.decodeByteArray(blob, 0, blob.length);
-                        message = new ChatMessage(id, chatId, text, role, decodeByteArray, messageCursor.getLong(createdAtIndex), messageCursor.getLong(updatedAtIndex));
+                        final Bitmap bitmap = BitmapFactory.decodeByteArray(blob, 0, blob.length);
+                        message = new ChatMessage(id, chatId, text, role, bitmap, messageCursor.getLong(createdAtIndex), messageCursor.getLong(updatedAtIndex));
                     } else {
                         message = null;
                     }
@@ -169,8 +169,8 @@ public final class RowReader implements Callable {
                 if (blob == null) {
                     blob = new ByteArrayOutputStream().toByteArray();
                 }
-                final Bitmap decodeByteArray = BitmapFactory.decodeByteArray(blob, 0, blob.length);
-                list.add(new ChatMessage(id, chatId, text, role, decodeByteArray, messagesCursor.getLong(createdAtIndex), messagesCursor.getLong(updatedAtIndex)));
+                final Bitmap bitmap = BitmapFactory.decodeByteArray(blob, 0, blob.length);
+                list.add(new ChatMessage(id, chatId, text, role, bitmap, messagesCursor.getLong(createdAtIndex), messagesCursor.getLong(updatedAtIndex)));
             }
             return list;
         } finally {

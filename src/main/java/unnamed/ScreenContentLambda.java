@@ -24,10 +24,10 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
     public final Object context;
     public final Object payload;
 
-    public ScreenContentLambda(int i, Object obj, Object obj2) {
-        this.caseId = i;
-        this.payload = obj;
-        this.context = obj2;
+    public ScreenContentLambda(int caseId, Object payload, Object context) {
+        this.caseId = caseId;
+        this.payload = payload;
+        this.context = context;
     }
 
     /**
@@ -35,9 +35,8 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
      * per case.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Unit invoke(Composer composerArg, Integer changedArg) {
-        Composer composer = composerArg;
-        int flags = ((Number) changedArg).intValue();
+    public final Unit invoke(Composer composer, Integer changedArg) {
+        int flags = changedArg.intValue();
         Unit unit = Unit.INSTANCE;
         Object contextValue = this.context;
         Object payloadValue = this.payload;
@@ -61,7 +60,6 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
             default:
                 // Default case: three settings rows, each showing a label, a cached icon and a
                 // remembered click action.
-                ImageVector builtIcon = null;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1, flags, -1, "pages.dev.hipsterdev.parrotai.ui.SettingsScreen.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:342)");
@@ -74,12 +72,12 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                         VectorIconBuilder iconBuilder = new VectorIconBuilder("PhoInfoDuotone", 256.0f, 256.0f, 256.0f, 256.0f, 0L, 0, false, 224);
                         // The colour is opaque black, given as an ARGB value.
                         long color = ColorKt.Color(4278190080L);
-                        ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new PathNode.MoveTo(224.0f, 128.0f));
-                        arrayList.add(new PathNode.RelativeArcTo(96.0f, 96.0f, 0.0f, true, true, -96.0f, -96.0f));
-                        arrayList.add(new PathNode.ArcTo(96.0f, 96.0f, 0.0f, false, true, 224.0f, 128.0f));
-                        arrayList.add(PathNode.Close.INSTANCE);
-                        VectorIconBuilder.addPath(iconBuilder, arrayList, new SolidFill(color), 0.2f, 0.2f, 0.0f, 0, 4.0f);
+                        ArrayList infoBackgroundNodes = new ArrayList(32);
+                        infoBackgroundNodes.add(new PathNode.MoveTo(224.0f, 128.0f));
+                        infoBackgroundNodes.add(new PathNode.RelativeArcTo(96.0f, 96.0f, 0.0f, true, true, -96.0f, -96.0f));
+                        infoBackgroundNodes.add(new PathNode.ArcTo(96.0f, 96.0f, 0.0f, false, true, 224.0f, 128.0f));
+                        infoBackgroundNodes.add(PathNode.Close.INSTANCE);
+                        VectorIconBuilder.addPath(iconBuilder, infoBackgroundNodes, new SolidFill(color), 0.2f, 0.2f, 0.0f, 0, 4.0f);
                         long color2 = ColorKt.Color(4278190080L);
                         PathRecorder path = new PathRecorder(0);
                         path.moveTo(144.0f, 176.0f);
@@ -104,8 +102,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                         path.arcTo(12.0f, 12.0f, false, false, 124.0f, 96.0f);
                         path.close();
                         VectorIconBuilder.addPath(iconBuilder, path.nodes, new SolidFill(color2), 1.0f, 1.0f, 0.0f, 0, 4.0f);
-                        builtIcon = iconBuilder.build();
-                        InfoIconCache.icon = builtIcon;
+                        InfoIconCache.icon = iconBuilder.build();
                     }
                     ImageVector aboutIcon = InfoIconCache.icon;
                     // The group key must stay stable between recompositions so the remembered slot
@@ -204,15 +201,15 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                     if (BugIconCache.icon == null) {
                         VectorIconBuilder iconBuilder3 = new VectorIconBuilder("PhoBugBeetleDuotone", 256.0f, 256.0f, 256.0f, 256.0f, 0L, 0, false, 224);
                         long color5 = ColorKt.Color(4278190080L);
-                        ArrayList arrayList2 = new ArrayList(32);
-                        arrayList2.add(new PathNode.MoveTo(200.0f, 112.0f));
-                        arrayList2.add(new PathNode.RelativeVerticalTo(48.0f));
-                        arrayList2.add(new PathNode.RelativeArcTo(72.0f, 72.0f, 0.0f, false, true, -72.0f, 72.0f));
-                        arrayList2.add(new PathNode.RelativeHorizontalTo(0.0f));
-                        arrayList2.add(new PathNode.RelativeArcTo(72.0f, 72.0f, 0.0f, false, true, -72.0f, -72.0f));
-                        arrayList2.add(new PathNode.VerticalTo(112.0f));
-                        arrayList2.add(PathNode.Close.INSTANCE);
-                        VectorIconBuilder.addPath(iconBuilder3, arrayList2, new SolidFill(color5), 0.2f, 0.2f, 0.0f, 0, 4.0f);
+                        ArrayList bugBackgroundNodes = new ArrayList(32);
+                        bugBackgroundNodes.add(new PathNode.MoveTo(200.0f, 112.0f));
+                        bugBackgroundNodes.add(new PathNode.RelativeVerticalTo(48.0f));
+                        bugBackgroundNodes.add(new PathNode.RelativeArcTo(72.0f, 72.0f, 0.0f, false, true, -72.0f, 72.0f));
+                        bugBackgroundNodes.add(new PathNode.RelativeHorizontalTo(0.0f));
+                        bugBackgroundNodes.add(new PathNode.RelativeArcTo(72.0f, 72.0f, 0.0f, false, true, -72.0f, -72.0f));
+                        bugBackgroundNodes.add(new PathNode.VerticalTo(112.0f));
+                        bugBackgroundNodes.add(PathNode.Close.INSTANCE);
+                        VectorIconBuilder.addPath(iconBuilder3, bugBackgroundNodes, new SolidFill(color5), 0.2f, 0.2f, 0.0f, 0, 4.0f);
                         long color6 = ColorKt.Color(4278190080L);
                         PathRecorder path4 = new PathRecorder(0);
                         path4.moveTo(208.0f, 152.0f);

@@ -20,15 +20,15 @@ public final class SecureTokenStore {
         Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 opens private preferences. Plain settings such as the model choice live here, and
         // tokens go to the encrypted store.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
         // Purpose 3 means encrypt and decrypt. AES-GCM requires NoPadding, and the key uses 256
         // bits.
-        KeyGenParameterSpec keyGenParameterSpecBuild = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
-        Intrinsics.checkNotNullExpressionValue(keyGenParameterSpecBuild, "build(...)");
+        KeyGenParameterSpec keySpec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+        Intrinsics.checkNotNullExpressionValue(keySpec, "build(...)");
         MasterKey.Builder keyBuilder = new MasterKey.Builder(context);
-        keyBuilder.setKeyGenParameterSpec(keyGenParameterSpecBuild);
+        keyBuilder.setKeyGenParameterSpec(keySpec);
         try {
             this.securePrefs = EncryptedSharedPreferences.create(context, "secure_preferences", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
@@ -45,23 +45,23 @@ public final class SecureTokenStore {
      * string.
      */
     public final boolean hasAnyApiToken() {
-        String string = this.securePrefs.getString("chatGptApiToken", "");
-        if (string == null) {
-            string = "";
+        String chatGptToken = this.securePrefs.getString("chatGptApiToken", "");
+        if (chatGptToken == null) {
+            chatGptToken = "";
         }
-        boolean hasToken = string.length() > 0;
-        String string2 = this.securePrefs.getString("geminiApiToken", "");
-        if (string2 == null) {
-            string2 = "";
+        boolean hasToken = chatGptToken.length() > 0;
+        String geminiToken = this.securePrefs.getString("geminiApiToken", "");
+        if (geminiToken == null) {
+            geminiToken = "";
         }
-        boolean hasToken2 = hasToken | (string2.length() > 0);
-        String string3 = this.securePrefs.getString("openWebUiApiToken", "");
-        if (string3 == null) {
-            string3 = "";
+        boolean hasToken2 = hasToken | (geminiToken.length() > 0);
+        String openWebUiToken = this.securePrefs.getString("openWebUiApiToken", "");
+        if (openWebUiToken == null) {
+            openWebUiToken = "";
         }
-        boolean hasToken3 = hasToken2 | (string3.length() > 0);
-        String string4 = this.securePrefs.getString("cloudflareAiGatewayToken", "");
-        return hasToken3 | ((string4 != null ? string4 : "").length() > 0);
+        boolean hasToken3 = hasToken2 | (openWebUiToken.length() > 0);
+        String cloudflareToken = this.securePrefs.getString("cloudflareAiGatewayToken", "");
+        return hasToken3 | ((cloudflareToken != null ? cloudflareToken : "").length() > 0);
     }
 
     public final String getSelectedModel() {

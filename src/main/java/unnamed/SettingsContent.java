@@ -45,7 +45,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
     public final MutableState providerState;
     public final State modelListState;
     public final MutableState selectedModelState;
-    public final ChatViewModel passwordTransform;
+    public final ChatViewModel chatViewModel;
     public final MutableState openWebUiUrlState;
     public final MutableState ollamaUrlState;
     public final MutableState cloudflareGatewayUrlState;
@@ -55,14 +55,14 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
     public final MutableState openWebUiTokenState;
     public final MutableState cloudflareGatewayTokenState;
 
-    public SettingsContent(PaddingValues contentPadding, String settingKey, MutableState systemPromptState, MutableState providerState, State modelListState, MutableState selectedModelState, ChatViewModel passwordTransform, MutableState openWebUiUrlState, MutableState ollamaUrlState, MutableState cloudflareGatewayUrlState, MutableState autoPlayState, MutableState geminiTokenState, MutableState chatGptTokenState, MutableState openWebUiTokenState, MutableState cloudflareGatewayTokenState) {
+    public SettingsContent(PaddingValues contentPadding, String settingKey, MutableState systemPromptState, MutableState providerState, State modelListState, MutableState selectedModelState, ChatViewModel chatViewModel, MutableState openWebUiUrlState, MutableState ollamaUrlState, MutableState cloudflareGatewayUrlState, MutableState autoPlayState, MutableState geminiTokenState, MutableState chatGptTokenState, MutableState openWebUiTokenState, MutableState cloudflareGatewayTokenState) {
         this.contentPadding = contentPadding;
         this.settingKey = settingKey;
         this.systemPromptState = systemPromptState;
         this.providerState = providerState;
         this.modelListState = modelListState;
         this.selectedModelState = selectedModelState;
-        this.passwordTransform = passwordTransform;
+        this.chatViewModel = chatViewModel;
         this.openWebUiUrlState = openWebUiUrlState;
         this.ollamaUrlState = ollamaUrlState;
         this.cloudflareGatewayUrlState = cloudflareGatewayUrlState;
@@ -74,13 +74,12 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
     }
 
     @Override
-    public final Unit invoke(Composer p1, Integer p2) {
-        Composer composer = (Composer) p1;
+    public final Unit invoke(Composer composer, Integer changed) {
         // Low bits equal to 2 mean nothing changed, so the body is skipped when the composer
         // allows skipping.
-        if ((((Number)p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((changed.intValue() & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1, p2, -1, "com.example.parrotai.ui.SettingsScreen.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:372)");
+                ComposerKt.traceEventStart(-1, changed, -1, "com.example.parrotai.ui.SettingsScreen.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:372)");
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding(modifier, this.contentPadding);
@@ -155,7 +154,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                 // A null key skips the switch and falls through to the prompt.
                 if (settingKey != null) {
                     int hashCode = settingKey.hashCode();
-                    ChatViewModel passwordTransform = this.passwordTransform;
+                    ChatViewModel chatViewModel = this.chatViewModel;
                     // Matches on the hash first and then confirms with equals. Each group key is
                     // unique, so recomposition keeps each editor's state separate.
                     switch (hashCode) {
@@ -172,7 +171,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                         case -1291350281:
                             if (settingKey.equals("llmModelSelected")) {
                                 composer.startReplaceGroup(520490307);
-                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.settings_llm_model, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-162996443, true, new ModelPickerContent(this.modelListState, this.selectedModelState, passwordTransform, 1), composer, 54), composer, 3072, 3);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.settings_llm_model, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-162996443, true, new ModelPickerContent(this.modelListState, this.selectedModelState, chatViewModel, 1), composer, 54), composer, 3072, 3);
                                 composer.endReplaceGroup();
                                 break loop;
                             }
@@ -182,7 +181,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                                 composer.startReplaceGroup(529156791);
                                 // Uses a literal title rather than a resource, and the flags value
                                 // 3456 differs from the usual 3072.
-                                SettingsWidgets.section(null, null, "Cloudflare AI Gateway", (Function2) ComposableLambdaKt.rememberComposableLambda(867913134, true, new TokenFieldContent(1, passwordTransform, this.cloudflareGatewayTokenState), composer, 54), composer, 3456, 3);
+                                SettingsWidgets.section(null, null, "Cloudflare AI Gateway", (Function2) ComposableLambdaKt.rememberComposableLambda(867913134, true, new TokenFieldContent(1, chatViewModel, this.cloudflareGatewayTokenState), composer, 54), composer, 3456, 3);
                                 composer.endReplaceGroup();
                                 break loop;
                             }
@@ -198,7 +197,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                         case -175065262:
                             if (settingKey.equals("chatGptApiToken")) {
                                 composer.startReplaceGroup(526850422);
-                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_chatgpt_api_token, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(139209515, true, new TokenFieldContent(6, passwordTransform, this.chatGptTokenState), composer, 54), composer, 3072, 3);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_chatgpt_api_token, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(139209515, true, new TokenFieldContent(6, chatViewModel, this.chatGptTokenState), composer, 54), composer, 3072, 3);
                                 composer.endReplaceGroup();
                                 break loop;
                             }
@@ -214,7 +213,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                         case 427788905:
                             if (settingKey.equals("ollamaUrl")) {
                                 composer.startReplaceGroup(522633771);
-                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_ollama_url, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1493916889, true, new TokenFieldContent(3, passwordTransform, this.ollamaUrlState), composer, 54), composer, 3072, 3);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_ollama_url, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1493916889, true, new TokenFieldContent(3, chatViewModel, this.ollamaUrlState), composer, 54), composer, 3072, 3);
                                 composer.endReplaceGroup();
                                 break loop;
                             }
@@ -222,7 +221,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                         case 1254668332:
                             if (settingKey.equals("cloudflareAiGatewayUrl")) {
                                 composer.startReplaceGroup(523763907);
-                                SettingsWidgets.section(null, null, "Cloudflare AI Gateway Url", (Function2) ComposableLambdaKt.rememberComposableLambda(-11893464, true, new TokenFieldContent(4, passwordTransform, this.cloudflareGatewayUrlState), composer, 54), composer, 3456, 3);
+                                SettingsWidgets.section(null, null, "Cloudflare AI Gateway Url", (Function2) ComposableLambdaKt.rememberComposableLambda(-11893464, true, new TokenFieldContent(4, chatViewModel, this.cloudflareGatewayUrlState), composer, 54), composer, 3456, 3);
                                 composer.endReplaceGroup();
                                 break loop;
                             }
@@ -230,7 +229,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                         case 1457881428:
                             if (settingKey.equals("geminiApiToken")) {
                                 composer.startReplaceGroup(525710521);
-                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_gemini_api_token, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1342813910, true, new TokenFieldContent(5, passwordTransform, this.geminiTokenState), composer, 54), composer, 3072, 3);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_gemini_api_token, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(-1342813910, true, new TokenFieldContent(5, chatViewModel, this.geminiTokenState), composer, 54), composer, 3072, 3);
                                 composer.endReplaceGroup();
                                 break loop;
                             }
@@ -238,7 +237,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                         case 1760272305:
                             if (settingKey.equals("openWebUiUrl")) {
                                 composer.startReplaceGroup(521584080);
-                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_open_webui_url, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(1319026982, true, new TokenFieldContent(2, passwordTransform, this.openWebUiUrlState), composer, 54), composer, 3072, 3);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_open_webui_url, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(1319026982, true, new TokenFieldContent(2, chatViewModel, this.openWebUiUrlState), composer, 54), composer, 3072, 3);
                                 composer.endReplaceGroup();
                                 break loop;
                             }
@@ -246,7 +245,7 @@ public final class SettingsContent implements Function2<Composer, Integer, Unit>
                         case 1792724733:
                             if (settingKey.equals("openWebUiApiToken")) {
                                 composer.startReplaceGroup(527995407);
-                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_open_webui_api_token, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(1621232940, true, new TokenFieldContent(0, passwordTransform, this.openWebUiTokenState), composer, 54), composer, 3072, 3);
+                                SettingsWidgets.section(null, null, StringResources_androidKt.stringResource(R.string.query_open_webui_api_token, composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(1621232940, true, new TokenFieldContent(0, chatViewModel, this.openWebUiTokenState), composer, 54), composer, 3072, 3);
                                 composer.endReplaceGroup();
                                 break loop;
                             }

@@ -32,7 +32,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -79,7 +78,7 @@ public final class SettingsContent2
             // A view model store owner must be supplied by the composition, otherwise the screen
             // cannot obtain its view model.
             if (storeOwner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
             composer.startReplaceGroup(322912341);
@@ -98,12 +97,12 @@ public final class SettingsContent2
                 }
                 if (factoryProvider == null) {
                     String message = lifecycleOwner + " is not a androidx.lifecycle.HasDefaultViewModelProviderFactory";
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException(message);
                 }
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 if (viewModelStore == null) {
                     String message = storeOwner + " is null or have a null viewModelStore";
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException(message);
                 }
                 // The app component's factory gives the view model its dependencies.
                 Application application = (Application) context.getApplicationContext();
@@ -113,19 +112,18 @@ public final class SettingsContent2
                 KClass modelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
                 String className = modelClass.getQualifiedName();
                 if (className == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 // Keyed by the class name so the store returns the same view model for this class
                 // across recompositions.
                 rememberedModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
                 composer.updateRememberedValue(rememberedModel);
             }
-            ViewModel viewModel = (ViewModel)rememberedModel;
             // Closes both the inner remember group and the outer replace group opened above.
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            ChatViewModel chatViewModel = (ChatViewModel)viewModel;
-            Navigator hostHandler = (Navigator)composer.consume(NavigatorKt.getLocalNavigator());
+            ChatViewModel chatViewModel = (ChatViewModel) rememberedModel;
+            Navigator navigator = (Navigator)composer.consume(NavigatorKt.getLocalNavigator());
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             MutableState geminiApiToken = PreferenceStates.rememberString("geminiApiToken", composer, 0);
             MutableState chatGptApiToken = PreferenceStates.rememberString("chatGptApiToken", composer, 0);
@@ -146,11 +144,11 @@ public final class SettingsContent2
             Object rememberedProvider = composer.rememberedValue();
             // The stored provider name falls back to Ollama when missing or unknown.
             if (rememberedProvider == empty) {
-                String string = Prefs.of(providerContext).getString("llmProvider", null);
-                if (string != null) {
+                String storedName = Prefs.of(providerContext).getString("llmProvider", null);
+                if (storedName != null) {
                     LlmProvider stored = null;
                     try {
-                        stored = LlmProvider.valueOf(string);
+                        stored = LlmProvider.valueOf(storedName);
                     } catch (IllegalArgumentException e) {}
                     if (stored != null) {
                         provider = stored;
@@ -171,9 +169,8 @@ public final class SettingsContent2
                 rememberedDerived = SnapshotStateKt.derivedStateOf(new IndexedLambda(llmProvider, 5));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            State flowValueHolder = (State)rememberedDerived;
+            State modelList = (State)rememberedDerived;
             composer.endReplaceableGroup();
-            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             Modifier backgroundModifier = ComposeAdapters.background(
                 fillMaxSize,
@@ -219,7 +216,7 @@ public final class SettingsContent2
             TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.enterAlwaysScrollBehavior(topBarState, null, null, null, composer, 0, 14);
             // The nested scroll connection lets the top bar collapse and expand as the body
             // scrolls; every setting state is passed to the body.
-            ComposeAdapters.topBarScaffold(NestedScrollModifierKt.nestedScroll(modifier, scrollBehavior.getNestedScrollConnection(), null).then(fillMaxSize), (Function2) ComposableLambdaKt.rememberComposableLambda(1963670206, true, new TopBarLambda(scrollBehavior, 2), composer, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-397177709, true, new SettingsBodyLambda(coroutineScope, hostHandler, llmSystemPrompt, llmProvider, flowValueHolder, llmModelSelected, chatViewModel, openWebUiUrl, ollamaUrl, cloudflareAiGatewayUrl, autoPlayResponses, geminiApiToken, chatGptApiToken, openWebUiApiToken, cloudflareAiGatewayToken, 2), composer, 54), composer, 432);
+            ComposeAdapters.topBarScaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scrollBehavior.getNestedScrollConnection(), null).then(fillMaxSize), (Function2) ComposableLambdaKt.rememberComposableLambda(1963670206, true, new TopBarLambda(scrollBehavior, 2), composer, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-397177709, true, new SettingsBodyLambda(coroutineScope, navigator, llmSystemPrompt, llmProvider, modelList, llmModelSelected, chatViewModel, openWebUiUrl, ollamaUrl, cloudflareAiGatewayUrl, autoPlayResponses, geminiApiToken, chatGptApiToken, openWebUiApiToken, cloudflareAiGatewayToken, 2), composer, 54), composer, 432);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -6,23 +6,23 @@ public final class UnsignedByte implements Comparable {
 
     public final byte value;
 
-    public UnsignedByte(byte b) {
-        this.value = b;
+    public UnsignedByte(byte value) {
+        this.value = value;
     }
 
     /**
      * Compares as 0 to 255, so (byte) -1 sorts as 255, above 127.
      */
-    public final int compareTo(Object obj) {
-        return Intrinsics.compare(this.value & 255, ((UnsignedByte) obj).value & 255);
+    public final int compareTo(Object other) {
+        return Intrinsics.compare(this.value & 255, ((UnsignedByte) other).value & 255);
     }
 
     /**
      * Equality on the raw byte agrees with compareTo, since the mapping to 0 to 255 is one-to-one.
      */
-    public final boolean equals(Object obj) {
-        if (obj instanceof UnsignedByte) {
-            return this.value == ((UnsignedByte) obj).value;
+    public final boolean equals(Object other) {
+        if (other instanceof UnsignedByte) {
+            return this.value == ((UnsignedByte) other).value;
         }
         return false;
     }

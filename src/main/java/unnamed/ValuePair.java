@@ -11,23 +11,21 @@ public final class ValuePair implements Serializable {
     /**
      * Either element may be null; equals and hashCode treat null as a value.
      */
-    public ValuePair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ValuePair)) {
+        if (!(other instanceof ValuePair)) {
             return false;
         }
-        ValuePair pn = (ValuePair) obj;
-        Object obj2 = pn.first;
-        Object obj3 = this.first;
-        if (Intrinsics.areEqual(obj3, obj2) && Intrinsics.areEqual(this.second, pn.second)) {
+        ValuePair that = (ValuePair) other;
+        if (Intrinsics.areEqual(this.first, that.first) && Intrinsics.areEqual(this.second, that.second)) {
             return true;
         }
         return false;
@@ -35,16 +33,16 @@ public final class ValuePair implements Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.first;
-        int i = 0;
+        Object first = this.first;
+        int secondHash = 0;
         // Null hashes to 0, and first is weighted by 31; for example hashes 2 and 3 give 2*31+3 =
         // 65.
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        Object obj2 = this.second;
-        if (obj2 != null) {
-            i = obj2.hashCode();
+        int firstHash = (first == null ? 0 : first.hashCode()) * 31;
+        Object second = this.second;
+        if (second != null) {
+            secondHash = second.hashCode();
         }
-        return hashCode + i;
+        return firstHash + secondHash;
     }
 
     @Override

@@ -17,23 +17,23 @@ public abstract class WindowInsetsHelper {
         return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 
-    public static WindowInsetsAnimation.Bounds boundsOf(Insets insets, Insets insets2) {
-        return new WindowInsetsAnimation.Bounds(insets, insets2);
+    public static WindowInsetsAnimation.Bounds boundsOf(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
     }
 
     public static void setLightStatusBars(WindowInsetsController insetsController) {
         // 8 is the light status bar appearance flag. Value and mask must match to turn it on.
-        insetsController.setSystemBarsAppearance(8, 8);
+        insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setDarkStatusBars(WindowInsetsController insetsController) {
         // Passing value 0 with mask 8 clears only the light status bar flag.
-        insetsController.setSystemBarsAppearance(0, 8);
+        insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightNavigationBars(WindowInsetsController insetsController) {
         // 16 is the light navigation bar appearance flag.
-        insetsController.setSystemBarsAppearance(16, 16);
+        insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     public static void setInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {

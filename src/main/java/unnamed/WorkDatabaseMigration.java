@@ -32,14 +32,13 @@ public final class WorkDatabaseMigration extends Migration {
    public final void migrate(SupportSQLiteDatabase database) {
       switch (this.mode) {
          case 0:
-            int endVersion = this.endVersion;
-            if (endVersion >= 10) {
+            if (this.endVersion >= 10) {
                Object[] rescheduleRow = new Object[2];
                rescheduleRow[0] = "reschedule_needed";
                rescheduleRow[1] = 1;
                database.execSQL("INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (@key, @long_value)", rescheduleRow);
             } else {
-               SharedPreferences workPreferences = ((Context)this.payload).getSharedPreferences("androidx.work.util.preferences", 0);
+               SharedPreferences workPreferences = ((Context)this.payload).getSharedPreferences("androidx.work.util.preferences", Context.MODE_PRIVATE);
                SharedPreferences.Editor workEditor = workPreferences.edit();
                workEditor.putBoolean("reschedule_needed", true);
                workEditor.apply();
@@ -49,7 +48,7 @@ public final class WorkDatabaseMigration extends Migration {
          case 1:
             database.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
             Context context = (Context)this.payload;
-            SharedPreferences preferences = context.getSharedPreferences("androidx.work.util.preferences", 0);
+            SharedPreferences preferences = context.getSharedPreferences("androidx.work.util.preferences", Context.MODE_PRIVATE);
             if (preferences.contains("reschedule_needed") || preferences.contains("last_cancel_all_time_ms")) {
                long rescheduleNeeded = 0L;
                long lastCancelAllTime = preferences.getLong("last_cancel_all_time_ms", 0L);
@@ -77,7 +76,7 @@ public final class WorkDatabaseMigration extends Migration {
                }
             }
 
-            SharedPreferences idPreferences = context.getSharedPreferences("androidx.work.util.id", 0);
+            SharedPreferences idPreferences = context.getSharedPreferences("androidx.work.util.id", Context.MODE_PRIVATE);
             if (idPreferences.contains("next_job_scheduler_id") || idPreferences.contains("next_alarm_manager_id")) {
                int nextJobSchedulerId = idPreferences.getInt("next_job_scheduler_id", 0);
                int nextAlarmManagerId = idPreferences.getInt("next_alarm_manager_id", 0);
