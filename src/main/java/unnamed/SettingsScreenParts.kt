@@ -1,4 +1,4 @@
-// The pieces the settings screen (SettingsContent2) builds: its top bar, its body (the settings list
+// The pieces the settings screen (SettingsScreen) builds: its top bar, its body (the settings list
 // and the detail pane with the chosen setting's editor), the editors, the list's actions and the
 // icon caches of the settings block (ScreenContentLambda).
 package unnamed

@@ -38,7 +38,7 @@ class SettingsScreenTest {
         // Voyager keeps each screen's lifecycle owner (and view models) in a static store by screen
         // key: an earlier test's screens must not lend theirs to these.
         ScreenLifecycleStore.remove(HomeScreenContent())
-        ScreenLifecycleStore.remove(SettingsContent2())
+        ScreenLifecycleStore.remove(SettingsScreen())
         controller.setup()
         ComposeTree.idle()
         ComposeTree.click(string(R.string.settings))

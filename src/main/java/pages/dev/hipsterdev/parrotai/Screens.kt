@@ -2,13 +2,13 @@ package pages.dev.hipsterdev.parrotai
 
 import cafe.adriel.voyager.navigator.Navigator
 import unnamed.AboutScreen
-import unnamed.SettingsContent2
+import unnamed.SettingsScreen
 
 /** The screens the home screen and Settings lead to. */
 object Screens {
     @JvmStatic
     fun settings(navigator: Navigator?) {
-        navigator?.push(SettingsContent2())
+        navigator?.push(SettingsScreen())
     }
 
     @JvmStatic

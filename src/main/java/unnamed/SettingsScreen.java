@@ -56,7 +56,7 @@ import pages.dev.hipsterdev.parrotai.R;
  * Settings screen content: binds the chat view model, preference-backed settings and the scaffold
  * with a collapsing top bar.
  */
-public final class SettingsContent2
+public final class SettingsScreen
     implements Screen {
 
     @Override
