@@ -13,7 +13,7 @@ enum class InputSelector { NONE }
 object StateProviders {
     /** A chat card's menu starts closed. */
     @JvmField
-    val NO_OP: () -> MutableState<Boolean> = { mutableStateOf(false) }
+    val CLOSED_MENU: () -> MutableState<Boolean> = { mutableStateOf(false) }
 }
 
 /**

@@ -82,7 +82,7 @@ public final class LazyItemsIndexedContent extends Lambda implements Function4 {
             // Each remember group initialises its value only the first time, when the slot still
             // holds the empty marker.
             if (rememberedProvider == empty) {
-                rememberedProvider = StateProviders.NO_OP;
+                rememberedProvider = StateProviders.CLOSED_MENU;
                 composer.updateRememberedValue(rememberedProvider);
             }
             Function0<Object> stateProvider = (Function0<Object>) rememberedProvider;
