@@ -6,7 +6,7 @@ public final class LongSizeValue extends SizeValue {
     /**
      * Stores a size as a long.
      */
-    public LongSizeValue(long j) {
-        this.value = j;
+    public LongSizeValue(long value) {
+        this.value = value;
     }
 }

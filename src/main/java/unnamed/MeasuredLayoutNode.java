@@ -4,11 +4,11 @@ public final class MeasuredLayoutNode extends NodeBase implements MeasuringNode 
     public AnimatedValue state;
     public SegmentHolder measureFn;
     public NodeScope nodeScope;
-    public boolean needsRemeasure;
+    public boolean didLookahead;
 
     @Override
     public final void onReset() {
-        this.needsRemeasure = false;
+        this.didLookahead = false;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class MeasuredLayoutNode extends NodeBase implements MeasuringNode 
 
         // During lookahead the target is updated only on the first pass; after that the stored
         // flag skips the update.
-        if (!measureScope.isLookahead() || !this.needsRemeasure) {
+        if (!measureScope.isLookahead() || !this.didLookahead) {
             long size = CursorColumns.packSize(measured.width, measured.height);
             ValuePair pair = (ValuePair) this.measureFn.invoke(new IntSize(size), new ConstraintsValue(constraints));
 
@@ -45,7 +45,7 @@ public final class MeasuredLayoutNode extends NodeBase implements MeasuringNode 
         }
 
         // Stays true once any lookahead pass has happened, until onReset clears it.
-        this.needsRemeasure = measureScope.isLookahead() || this.needsRemeasure;
+        this.didLookahead = measureScope.isLookahead() || this.didLookahead;
 
         return measureScope.layout(measured.width, measured.height, EmptyMaps.EMPTY, new SwitchRunnable(measureScope, this, measured, 8));
     }

@@ -4,7 +4,6 @@ import com.google.android.gms.internal.ads.zzgfa;
 
 public final class MessageAdapter implements zzgfa {
 	public final PendingResult zza(Object input) {
-		AsyncSource source = (AsyncSource)input;
-		return source.zzb();
+		return ((AsyncSource)input).zzb();
 	}
 }

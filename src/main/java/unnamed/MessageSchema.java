@@ -6,26 +6,26 @@ import java.io.IOException;
  * Per-type message operations, all working on untyped message objects.
  */
 public interface MessageSchema {
-    void copy(Object obj, Object obj2);
+    void copy(Object message, Object other);
 
-    int computeHash(Object obj);
+    int computeHash(Object message);
 
-    boolean isEqual(Object obj, Object obj2);
+    boolean isEqual(Object message, Object other);
 
-    boolean isInitialized(Object obj);
+    boolean isInitialized(Object message);
 
-    void makeImmutable(Object obj);
+    void makeImmutable(Object message);
 
     /**
-     * Merges the bytes from offset i up to i2, with decoding state carried in registers.
+     * Merges the bytes from offset up to limit, with decoding state carried in registers.
      */
-    void mergeFromBytes(Object obj, byte[] bArr, int i, int i2, DecoderRegisters registers) throws InvalidMessageException;
+    void mergeFromBytes(Object message, byte[] bytes, int offset, int limit, DecoderRegisters registers) throws InvalidMessageException;
 
-    void mergeFromStream(Object obj, MessageReader reader, ExtensionLookup extensions) throws IOException;
+    void mergeFromStream(Object message, MessageReader reader, ExtensionLookup extensions) throws IOException;
 
     Object newInstance();
 
-    int getSerializedSize(Object obj);
+    int getSerializedSize(Object message);
 
-    void writeTo(Object obj, MessageWriter writer) throws IOException;
+    void writeTo(Object message, MessageWriter writer) throws IOException;
 }

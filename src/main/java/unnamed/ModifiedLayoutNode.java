@@ -4,17 +4,17 @@ public final class ModifiedLayoutNode extends MeasureNode {
 
     public static final PaintSpec DEBUG_BOUNDS_PAINT;
     public LookaheadConstraints lookaheadConstraints;
-    public LookaheadNode layer;
+    public LookaheadNode lookaheadNode;
     public MeasureDelegate delegate;
     public SizingModifier modifier;
 
     public final LookaheadNode getLookahead() {
-        return this.layer;
+        return this.lookaheadNode;
     }
 
     public final void ensureLookahead() {
-        if (this.layer == null) {
-            this.layer = new ModifierLookaheadNode(this);
+        if (this.lookaheadNode == null) {
+            this.lookaheadNode = new ModifierLookaheadNode(this);
         }
     }
 
@@ -82,11 +82,11 @@ public final class ModifiedLayoutNode extends MeasureNode {
             q10.w(wrappedAfter);
             wrappedAfter.inApproachPass = false;
             int width = result.getWidth();
-            LayoutSpacing lookaheadSize = this.layer;
+            LayoutSpacing lookaheadSize = this.lookaheadNode;
             q10.w(lookaheadSize);
             if (width == lookaheadSize.width) {
                 int height = result.getHeight();
-                LayoutSpacing lookaheadHeight = this.layer;
+                LayoutSpacing lookaheadHeight = this.lookaheadNode;
                 q10.w(lookaheadHeight);
                 if (height == lookaheadHeight.height) {
                     sameSize = 1;
@@ -143,14 +143,14 @@ public final class ModifiedLayoutNode extends MeasureNode {
         MeasureDelegate delegate = this.delegate;
         if (delegate != null) {
             ApproachModifier node = delegate.node;
-            q10.w(this.layer);
+            q10.w(this.lookaheadNode);
             float progress = ((Number) node.progress.invoke()).floatValue();
 
             // the wrapped node is placed at its lookahead position only when both sizes match the lookahead sizes
             boolean usesLookahead = true;
             if (progress == 1.0F && !delegate.approachRequired) {
                 long size = this.packedSize;
-                LayoutSpacing lookaheadSize = this.layer;
+                LayoutSpacing lookaheadSize = this.lookaheadNode;
                 G00 wrappedPacked = null;
                 G00 ownPacked;
                 if (lookaheadSize != null) {
@@ -277,7 +277,7 @@ public final class ModifiedLayoutNode extends MeasureNode {
     }
 
     public final int alignmentValue(AlignmentKey key) {
-        LookaheadNode lookahead = this.layer;
+        LookaheadNode lookahead = this.lookaheadNode;
         int value;
         if (lookahead != null) {
             Integer stored = (Integer)lookahead.alignmentValues.get(key);
@@ -322,7 +322,7 @@ public final class ModifiedLayoutNode extends MeasureNode {
     public ModifiedLayoutNode(LayoutElement element, SizingModifier modifier) {
         super(element);
         this.modifier = modifier;
-        this.layer = element.lookaheadRoot != null ? new ModifierLookaheadNode(this) : null;
+        this.lookaheadNode = element.lookaheadRoot != null ? new ModifierLookaheadNode(this) : null;
         this.delegate = (((NodeBase)modifier).node.flags & 512) != 0 ? new MeasureDelegate(this, (ApproachModifier)modifier) : null;
     }
 }

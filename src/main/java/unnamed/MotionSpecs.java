@@ -1,37 +1,37 @@
 package unnamed;
 
 public abstract class MotionSpecs {
-	public static final TweenAnimationSpec springFast;
-	public static final TweenAnimationSpec springSlow;
-	public static final TweenAnimationSpec springMedium;
+	public static final TweenAnimationSpec incomingSpec;
+	public static final TweenAnimationSpec outgoingSpec;
+	public static final TweenAnimationSpec hoveredOutgoingSpec;
 
 	static {
 		BezierEasing easing = new BezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
-		springFast = new TweenAnimationSpec(120, Easings.standard, 2);
-		springSlow = new TweenAnimationSpec(150, easing, 2);
-		springMedium = new TweenAnimationSpec(120, easing, 2);
+		incomingSpec = new TweenAnimationSpec(120, Easings.standard, 2);
+		outgoingSpec = new TweenAnimationSpec(150, easing, 2);
+		hoveredOutgoingSpec = new TweenAnimationSpec(120, easing, 2);
 	}
 
-	public static final Object animateElevation(AnimatableValue animateTo, float coefficientOffset, UserInteraction currentState, UserInteraction targetState, ContinuationRef continuation) {
+	public static final Object animateElevation(AnimatableValue animatable, float targetElevation, UserInteraction currentState, UserInteraction targetState, ContinuationRef continuation) {
 		TweenAnimationSpec resolvedSpec = null;
 		if (targetState != null) {
 			if (targetState instanceof PressInteractionEvent || targetState instanceof DragInteractionEvent || targetState instanceof HoverInteractionEvent || targetState instanceof FocusInteractionEvent)
-				resolvedSpec = springFast;
+				resolvedSpec = incomingSpec;
 		} else if (currentState != null) {
 			if (currentState instanceof PressInteractionEvent || currentState instanceof DragInteractionEvent) {
-				resolvedSpec = springSlow;
+				resolvedSpec = outgoingSpec;
 			} else if (currentState instanceof HoverInteractionEvent) {
-				resolvedSpec = springMedium;
+				resolvedSpec = hoveredOutgoingSpec;
 			} else if (currentState instanceof FocusInteractionEvent) {
-				resolvedSpec = springSlow;
+				resolvedSpec = outgoingSpec;
 			}
 		}
 		UnitValue unit = UnitValue.INSTANCE;
 		if (resolvedSpec != null) {
-			Object c = AnimatableValue.animateTo(animateTo, new DpValue(coefficientOffset), resolvedSpec, null, continuation, 12);
-			return c == CoroutineSingleton.COROUTINE_SUSPENDED ? c : unit;
+			Object animateResult = AnimatableValue.animateTo(animatable, new DpValue(targetElevation), resolvedSpec, null, continuation, 12);
+			return animateResult == CoroutineSingleton.COROUTINE_SUSPENDED ? animateResult : unit;
 		}
-		Object f = animateTo.snapTo(continuation, new DpValue(coefficientOffset));
-		return f == CoroutineSingleton.COROUTINE_SUSPENDED ? f : unit;
+		Object snapResult = animatable.snapTo(continuation, new DpValue(targetElevation));
+		return snapResult == CoroutineSingleton.COROUTINE_SUSPENDED ? snapResult : unit;
 	}
 }

@@ -33,10 +33,10 @@ public final class PendingIntentParcel extends SafeParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObject(20293, parcel);
         // The intent is written as field 1, and the creator must read that same id.
-        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i, false);
+        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
         ParcelWriter.finishObject(start, parcel);
     }
 }

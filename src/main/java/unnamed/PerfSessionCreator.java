@@ -13,7 +13,7 @@ public final class PerfSessionCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PerfSession[i];
+    public final Object[] newArray(int size) {
+        return new PerfSession[size];
     }
 }

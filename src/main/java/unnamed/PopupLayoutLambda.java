@@ -8,9 +8,9 @@ public final class PopupLayoutLambda extends Lambda implements Function1 {
     public final int variant;
     public final PopupLayout popupLayout;
 
-    public PopupLayoutLambda(PopupLayout popupLayout, int i) {
+    public PopupLayoutLambda(PopupLayout popupLayout, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.popupLayout = popupLayout;
     }
 

@@ -16,13 +16,13 @@ public final class PullToRefreshIndicatorContent extends ArityLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean booleanValue = (Boolean)obj;
+        boolean refreshing = (Boolean)obj;
         Composer composer = (Composer)obj2;
         int intValue = ((Number)obj3).intValue();
         // If the refreshing flag is unchanged and the composer can skip, the whole body is
         // skipped. The low bits of the third argument record whether the flag changed; 18 means
         // unchanged with no forced recomposition.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changedValue(booleanValue) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changedValue(refreshing) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerDebug.isTraceInProgress()) {
@@ -31,7 +31,7 @@ public final class PullToRefreshIndicatorContent extends ArityLambda implements 
             // While refreshing a fixed-size spinner is shown, and otherwise the arrow follows the
             // pull progress. Each branch has its own group key, so switching between them replaces
             // the content instead of reusing it.
-            if (booleanValue) {
+            if (refreshing) {
                 composer.startReplaceGroup(576835739);
                 ProgressIndicators.circular(androidx.compose.foundation.layout.c.i(BaseModifier.INSTANCE, RefreshIndicatorDefaults.indicatorSize), this.indicatorColor, RefreshIndicatorDefaults.strokeWidth, 0L, 0, composer, 390, 24);
                 composer.endGroup(false);

@@ -7,11 +7,11 @@ package unnamed;
 public final class RangeUpdater
     extends ArityLambda
     implements SelectionUpdateCallback {
-    public final SelectionController store;
+    public final SelectionController controller;
 
     public RangeUpdater(SelectionController controller) {
         super(6);
-        this.store = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -20,7 +20,6 @@ public final class RangeUpdater
         NodeCoordinates coordinates = (NodeCoordinates)coordinatesArg;
         boolean flag = (Boolean)flagArg;
         AdjustmentMode adjustment = (AdjustmentMode)adjustmentArg;
-        SelectionController controller = this.store;
         // Both positions are converted before the input mode is set, so the update sees local
         // positions only.
         long newLocal = SelectionController.convertPosition(controller, coordinates, newPosition.packed);

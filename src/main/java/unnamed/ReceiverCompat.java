@@ -8,11 +8,11 @@ import android.content.IntentFilter;
 import android.os.Handler;
 
 public abstract class ReceiverCompat {
-    public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str, Handler handler, int i) {
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String permission, Handler handler, int flags) {
         // Flag bit 4 with no permission means a permission is obtained and checked instead; in
         // every other case only bit 1 is passed on as the flags.
-        if ((i & 4) == 0 || str != null) {
-            return context.registerReceiver(broadcastReceiver, intentFilter, str, handler, i & 1);
+        if ((flags & 4) == 0 || permission != null) {
+            return context.registerReceiver(broadcastReceiver, intentFilter, permission, handler, flags & 1);
         }
         return context.registerReceiver(broadcastReceiver, intentFilter, ReceiverPermissions.obtainAndCheckReceiverPermission(context), handler);
     }

@@ -8,8 +8,8 @@ public final class RemoteConfigCallable implements Callable {
     public final int caseId;
     public final FirebaseRemoteConfig config;
 
-    public RemoteConfigCallable(FirebaseRemoteConfig firebaseRemoteConfig, int i) {
-        this.caseId = i;
+    public RemoteConfigCallable(FirebaseRemoteConfig firebaseRemoteConfig, int caseId) {
+        this.caseId = caseId;
         this.config = firebaseRemoteConfig;
     }
 

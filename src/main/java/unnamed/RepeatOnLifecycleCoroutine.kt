@@ -49,7 +49,7 @@ class RepeatOnLifecycleCoroutine(
         } else {
             ResultChecks.throwOnFailure(result)
             val producer = scope as ChannelScope
-            val cn = LifecycleCollectCoroutine(`$block`, `$flow` as SharedStateFlow, producer, null)
+            val collectBlock = LifecycleCollectCoroutine(`$block`, `$flow` as SharedStateFlow, producer, null)
             label = 1
 
             // INITIALIZED is rejected as a minimum state, so callers must pass a later stage or
@@ -65,7 +65,7 @@ class RepeatOnLifecycleCoroutine(
                 // The scope only completes when the repeated work ends, so a suspended result is
                 // passed straight up.
                 val repeatResult = ScopeBuilders.coroutineScope(
-                    RepeatOnLifecycleBlock(`$lifecycleOwner`, `$minState`, cn, null),
+                    RepeatOnLifecycleBlock(`$lifecycleOwner`, `$minState`, collectBlock, null),
                     this
                 )
                 if (repeatResult === suspended) {

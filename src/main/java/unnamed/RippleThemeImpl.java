@@ -5,8 +5,8 @@ public final class RippleThemeImpl implements RippleThemeContract {
     public static final RippleThemeImpl Debug = new RippleThemeImpl(1);
     public final int type;
 
-    public RippleThemeImpl(int i) {
-        this.type = i;
+    public RippleThemeImpl(int type) {
+        this.type = type;
     }
 
     /**
@@ -22,12 +22,12 @@ public final class RippleThemeImpl implements RippleThemeContract {
                     ComposerDebug.traceEventStart("androidx.compose.material3.CompatRippleTheme.defaultColor (Ripple.kt:244)");
                 }
                 // The compat theme takes whatever content color is current in the composition.
-                long j = ((ColorValue) composer.consume(ContentColorLocal.local)).value;
+                long contentColor = ((ColorValue) composer.consume(ContentColorLocal.local)).value;
                 if (ComposerDebug.isTraceInProgress()) {
                     ComposerDebug.traceEventEnd();
                 }
                 composer.end(false);
-                return j;
+                return contentColor;
             default:
                 composer.startReplaceableGroup(2042140174);
                 if (ComposerDebug.isTraceInProgress()) {
@@ -35,13 +35,13 @@ public final class RippleThemeImpl implements RippleThemeContract {
                 }
                 // The debug theme always uses the fixed reference color; the luminance result here
                 // is discarded.
-                long j2 = ColorValue.referenceColor;
-                ColorMath.luminance(j2);
+                long debugColor = ColorValue.referenceColor;
+                ColorMath.luminance(debugColor);
                 if (ComposerDebug.isTraceInProgress()) {
                     ComposerDebug.traceEventEnd();
                 }
                 composer.end(false);
-                return j2;
+                return debugColor;
         }
     }
 

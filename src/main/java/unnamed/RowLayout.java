@@ -51,8 +51,8 @@ public final class RowLayout extends FunctionBase implements Callback {
                 sign = 1.0F * -1;
             }
             float bias = 1;
-            long l = IntOffsets.pack(Math.round((sign + bias) * half), Math.round((bias + -1.0F) * half));
-            PlacementArea.placeRelative(area, leading, (int)(l >> 32), (int)(l&0xFFFFFFFFL) + y);
+            long alignedOffset = IntOffsets.pack(Math.round((sign + bias) * half), Math.round((bias + -1.0F) * half));
+            PlacementArea.placeRelative(area, leading, (int)(alignedOffset >> 32), (int)(alignedOffset&0xFFFFFFFFL) + y);
             // Trailing items start at the width of the column source, forming the second column.
             PlacementArea.placeRelative(area, trailing, width, y);
             y+=rowHeight;

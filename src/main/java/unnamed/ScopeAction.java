@@ -17,9 +17,9 @@ public final class ScopeAction extends LambdaBase
       case 0:
         // Case 0 marks the owner dirty: always the primary delegate, and the secondary one only
         // when it is present.
-        final ScopeState $this$markScopeAndAncestorsAsDirty = this.owner.state;
-        $this$markScopeAndAncestorsAsDirty.primaryDelegate.dirty = true;
-        final SecondaryDelegate secondary = $this$markScopeAndAncestorsAsDirty.secondaryDelegate;
+        final ScopeState scopeState = this.owner.state;
+        scopeState.primaryDelegate.dirty = true;
+        final SecondaryDelegate secondary = scopeState.secondaryDelegate;
         if (secondary != null) {
           secondary.dirty = true;
         }

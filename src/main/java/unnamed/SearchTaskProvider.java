@@ -24,8 +24,7 @@ public final class SearchTaskProvider extends SearchProviderBase {
    @Override
    public final Object createSearchInstance() {
       SearchContext searchContext = new SearchContext(this.context);
-      SearchConfig config = this.config;
-      return SearchProviderBase.INSTANCE.create(searchContext, config, this.appId, 241806000);
+      return SearchProviderBase.INSTANCE.create(searchContext, this.config, this.appId, 241806000);
    }
 
    @Override

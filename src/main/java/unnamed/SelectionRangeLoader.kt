@@ -14,37 +14,34 @@ class SelectionRangeLoader(
 ) {
 
     suspend fun load() {
-        val textLayoutResult = this.layoutState.delegate
+        val textDelegate = this.layoutState.delegate
         val layoutResult = this.textLayoutHolder.layoutResult
-        val selectionStart = this.textFieldValue.selection
+        val selection = this.textFieldValue.selection
         // The selection end furthest along is used. It is mapped because layout runs on the
         // transformed text.
-        val offset = selectionStart.max
+        val offset = selection.max
         val transformedOffset = this.offsetMapper.originalToTransformed(offset)
-        val layoutInput = transformedOffset
-        val length = layoutInput
-        val textLayoutResultProxy = layoutResult.layoutInput
-        val originalText = textLayoutResultProxy.text
+        val layoutInput = layoutResult.layoutInput
+        val originalText = layoutInput.text
         // A caret at the text end has no character box, so the previous one is used. For example,
         // in "abc" offset 3 uses index 2.
-        val isWithinBounds = length < originalText.length
-        val rootNode = if (isWithinBounds) {
+        val isWithinBounds = transformedOffset < originalText.length
+        val bounds = if (isWithinBounds) {
             layoutResult.getBoundingBox(transformedOffset)
         } else if (transformedOffset != 0) {
             layoutResult.getBoundingBox(transformedOffset - 1)
         } else {
             // Empty text: use the height of a default line
-            val outlineRect = TextSizes.defaultSize(
-                textLayoutResult.style,
-                textLayoutResult.density,
-                textLayoutResult.fontResolver
+            val defaultSize = TextSizes.defaultSize(
+                textDelegate.style,
+                textDelegate.density,
+                textDelegate.fontResolver
             )
             // The low 32 bits of the packed size become the height of a 1px-wide box at the
             // origin.
-            val cursorCharacterIndex = (outlineRect and 0xffffffffL).toInt()
-            val cursorCharacterBounds = Rect(0.0f, 0.0f, 1.0f, cursorCharacterIndex.toFloat())
-            cursorCharacterBounds
+            val height = (defaultSize and 0xffffffffL).toInt()
+            Rect(0.0f, 0.0f, 1.0f, height.toFloat())
         }
-        this.selectionHandler.bringIntoView(rootNode)
+        this.selectionHandler.bringIntoView(bounds)
     }
 }

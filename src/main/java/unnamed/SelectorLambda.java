@@ -44,11 +44,11 @@ public final class SelectorLambda extends FunctionBase implements Callback {
                 ScrollRange range = (ScrollRange) this.state;
                 // E.g. value 8, max 10, delta 5: the sum 13 exceeds max, so only 2 is applied and
                 // returned; the caller sees how much was consumed.
-                float f = range.value.get() + value;
+                float sum = range.value.get() + value;
                 // Clamp the delta so the value stays within [0, max]
-                if(f>range.max.get()) {
+                if(sum>range.max.get()) {
                     value = range.max.get()-range.value.get();
-                }   else if (f <0.0f) {
+                }   else if (sum <0.0f) {
                     value = -range.value.get();
                 }
                 range.value.set(range.value.get() + value);

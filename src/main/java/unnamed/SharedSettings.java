@@ -8,9 +8,7 @@ public abstract class SharedSettings {
    public static final Setting SECOND;
 
    static {
-      SettingValue on = SettingValue.ON;
-      FIRST = new Setting(-986832763, on, false);
-      SettingValue off = SettingValue.OFF;
-      SECOND = new Setting(-952008826, off, false);
+      FIRST = new Setting(-986832763, SettingValue.ON, false);
+      SECOND = new Setting(-952008826, SettingValue.OFF, false);
    }
 }

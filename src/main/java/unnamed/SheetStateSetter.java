@@ -12,32 +12,32 @@ public final class SheetStateSetter implements AccessibilityViewAction {
     public final SideSheetBehavior behavior;
     public final int state;
 
-    public SheetStateSetter(SideSheetBehavior sideSheetBehavior, int i) {
+    public SheetStateSetter(SideSheetBehavior sideSheetBehavior, int state) {
         this.behavior = sideSheetBehavior;
-        this.state = i;
+        this.state = state;
     }
 
     @Override
     public final boolean perform(View view) {
         this.behavior.getClass();
-        int i = this.state;
-        if (i == 1 || i == 2) {
+        int state = this.state;
+        if (state == 1 || state == 2) {
             StringBuilder stringBuilder = new StringBuilder("STATE_");
-            throw new IllegalArgumentException(FieldTypes.concat(stringBuilder, i == 1 ? "DRAGGING" : "SETTLING",
+            throw new IllegalArgumentException(FieldTypes.concat(stringBuilder, state == 1 ? "DRAGGING" : "SETTLING",
                     " should not be set externally."));
         }
         SideSheetBehavior sideSheetBehavior = this.behavior;
         Reference reference = sideSheetBehavior.p;
         if (reference == null || reference.get() == null) {
-            sideSheetBehavior.r(i);
+            sideSheetBehavior.r(state);
         } else {
-            final View view2 = (View) sideSheetBehavior.p.get();
-            Runnable runnable = new DeferredAction(sideSheetBehavior, i, 2);
-            ViewParent parent = view2.getParent();
+            final View sheetView = (View) sideSheetBehavior.p.get();
+            Runnable runnable = new DeferredAction(sideSheetBehavior, state, 2);
+            ViewParent parent = sheetView.getParent();
             if (parent != null && parent.isLayoutRequested()) {
                 final WeakHashMap weakHashMap = ViewCompatCache.viewMap;
-                if (view2.isAttachedToWindow()) {
-                    view2.post(runnable);
+                if (sheetView.isAttachedToWindow()) {
+                    sheetView.post(runnable);
                     return true;
                 }
             }

@@ -51,8 +51,7 @@ public final class SizedKeyFormat extends GeneratedMessageBase {
             return null;
          case 2:
             Object[] fields = new Object[]{"keySize_", "params_"};
-            SizedKeyFormat defaultInstance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(defaultInstance, "", fields);
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", fields);
          case 3:
             return new SizedKeyFormat();
          case 4:

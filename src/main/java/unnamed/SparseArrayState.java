@@ -15,33 +15,33 @@ public final class SparseArrayState extends SavedStateBase {
     public SparseArrayState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         // Reading must mirror writeToParcel: count, then keys, then values.
-        int readInt = parcel.readInt();
-        int[] iArr = new int[readInt];
-        parcel.readIntArray(iArr);
-        Parcelable[] readParcelableArray = parcel.readParcelableArray(classLoader);
-        this.sparseArray = new SparseArray(readInt);
-        for (int i = 0; i < readInt; i++) {
+        int size = parcel.readInt();
+        int[] keys = new int[size];
+        parcel.readIntArray(keys);
+        Parcelable[] values = parcel.readParcelableArray(classLoader);
+        this.sparseArray = new SparseArray(size);
+        for (int i = 0; i < size; i++) {
             // append assumes keys come in ascending order, which keyAt order gives when the state
             // was written.
-            this.sparseArray.append(iArr[i], readParcelableArray[i]);
+            this.sparseArray.append(keys[i], values[i]);
         }
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
-        SparseArray sparseArray2 = this.sparseArray;
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        SparseArray array = this.sparseArray;
         // A null array is written as size 0, so reading it back gives an empty array, not null.
-        int size = sparseArray2 != null ? sparseArray2.size() : 0;
+        int size = array != null ? array.size() : 0;
         parcel.writeInt(size);
-        int[] iArr = new int[size];
-        Parcelable[] parcelableArr = new Parcelable[size];
-        for (int i2 = 0; i2 < size; i2++) {
-            iArr[i2] = this.sparseArray.keyAt(i2);
+        int[] keys = new int[size];
+        Parcelable[] values = new Parcelable[size];
+        for (int i = 0; i < size; i++) {
+            keys[i] = this.sparseArray.keyAt(i);
             // Every value must be a Parcelable or this cast fails.
-            parcelableArr[i2] = (Parcelable) this.sparseArray.valueAt(i2);
+            values[i] = (Parcelable) this.sparseArray.valueAt(i);
         }
-        parcel.writeIntArray(iArr);
-        parcel.writeParcelableArray(parcelableArr, i);
+        parcel.writeIntArray(keys);
+        parcel.writeParcelableArray(values, flags);
     }
 }

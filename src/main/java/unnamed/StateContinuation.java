@@ -20,7 +20,6 @@ public final class StateContinuation extends BaseContinuation {
         // The sign bit flags a resumed call so apply continues from its saved state.
         this.state |= Integer.MIN_VALUE;
 
-        Object outcome = this.host.apply(null, this);
-        return outcome;
+        return this.host.apply(null, this);
     }
 }

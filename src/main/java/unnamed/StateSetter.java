@@ -18,12 +18,12 @@ public final class StateSetter extends LambdaBase
     this.state = state;
   }
 
-  @Override public final Object invoke(final Object p0) {
+  @Override public final Object invoke(final Object arg) {
     final UnitValue result;
     // Any case other than 0 to 3 stores a ListFormat.
     switch (this.caseIndex) {
       default: {
-        final ListFormat listStyle = (ListFormat)p0;
+        final ListFormat listStyle = (ListFormat)arg;
         final ValueState target = this.state;
         result = UnitValue.INSTANCE;
         target.setValue(listStyle);
@@ -31,13 +31,13 @@ public final class StateSetter extends LambdaBase
       }
       case 3: {
         final ValueState target = this.state;
-        final ScrollSnapshot scrollState = (ScrollSnapshot)p0;
+        final ScrollSnapshot scrollState = (ScrollSnapshot)arg;
         target.setValue(scrollState);
         result = UnitValue.INSTANCE;
         break;
       }
       case 2: {
-        final List list = (List)p0;
+        final List list = (List)arg;
         final ValueState target = this.state;
         // Only this case allows a null state; in the other cases a null state throws.
         if (target != null) {
@@ -47,7 +47,7 @@ public final class StateSetter extends LambdaBase
         break;
       }
       case 1: {
-        final ValueChange change = (ValueChange)p0;
+        final ValueChange change = (ValueChange)arg;
         final ValueState target = this.state;
         final Object value;
         // Stores the target value when useTarget is set and the initial value otherwise.
@@ -61,7 +61,7 @@ public final class StateSetter extends LambdaBase
         break;
       }
       case 0: {
-        final Configuration configuration = (Configuration)p0;
+        final Configuration configuration = (Configuration)arg;
         // The configuration is copied, so later changes to the object passed in do not change the
         // stored value.
         final Configuration copy = new Configuration(configuration);

@@ -29,18 +29,18 @@ public final class Stroke extends LayoutSpacing {
     /**
      * Every kind stores the same packed width and height; kind only affects later behaviour.
      */
-    public Stroke(int i, int i2 , int kind) {
+    public Stroke(int width, int height , int kind) {
         super();
         this.kind = kind;
         switch (kind) {
             default:
-                setMeasuredSize(IntSizeMath.pack(i, i2));
+                setMeasuredSize(IntSizeMath.pack(width, height));
                 return;
             case 1:
-                setMeasuredSize(IntSizeMath.pack(i, i2));
+                setMeasuredSize(IntSizeMath.pack(width, height));
                 return;
             case 2:
-                setMeasuredSize(IntSizeMath.pack(i, i2));
+                setMeasuredSize(IntSizeMath.pack(width, height));
                 return;
         }
     }

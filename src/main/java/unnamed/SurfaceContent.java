@@ -43,12 +43,12 @@ public final class SurfaceContent extends LambdaBase implements SegmentHolder {
             long backgroundColor = SurfaceDrawing.surfaceColorAtElevation(this.color, this.elevation, composer);
             Object density = composer.consume(CompositionLocals.localDensity);
             float shadow = this.shadowElevation;
-            float tonalElevationPx = ((Density) density).toPx(shadow);
+            float shadowElevationPx = ((Density) density).toPx(shadow);
 
-            UiModifier backgroundModifier = SurfaceDrawing.surface(interactiveModifier, this.shape, backgroundColor, this.border, tonalElevationPx);
-            IndicationNode interactionStateRef = Ripples.rememberRipple(false, 0.0f, composer, 0, 7);
+            UiModifier backgroundModifier = SurfaceDrawing.surface(interactiveModifier, this.shape, backgroundColor, this.border, shadowElevationPx);
+            IndicationNode indication = Ripples.rememberRipple(false, 0.0f, composer, 0, 7);
             boolean isEnabled = this.enabled;
-            UiModifier clickableModifier = androidx.compose.foundation.a.d(backgroundModifier, this.interactionSource, interactionStateRef, isEnabled, null, this.onClick, 24);
+            UiModifier clickableModifier = androidx.compose.foundation.a.d(backgroundModifier, this.interactionSource, indication, isEnabled, null, this.onClick, 24);
             MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Dispatchers.topStart, true);
             int hash = Composables.currentCompositeKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();

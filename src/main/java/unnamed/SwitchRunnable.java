@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.text.style.URLSpan;
 import android.view.DragEvent;
+import android.view.View;
 
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
@@ -37,12 +38,12 @@ public final class SwitchRunnable extends LambdaBase implements Callback {
     /**
      * Code 21 keeps the shared BiFunctionSwitch in arg3 as the per-element handler.
      */
-    public SwitchRunnable(ErrorCallback k, QueryCounter query_counter) {
+    public SwitchRunnable(ErrorCallback errorCallback, QueryCounter counter) {
         super(1);
         this.code = 21;
         BiFunctionSwitch biFunctionSwitch = BiFunctionSwitch.INSTANCE;
-        this.arg1 = k;
-        this.arg2 = query_counter;
+        this.arg1 = errorCallback;
+        this.arg2 = counter;
         this.arg3 = biFunctionSwitch;
     }
 
@@ -55,7 +56,7 @@ public final class SwitchRunnable extends LambdaBase implements Callback {
                 DrawCanvas canvas = drawingScope.getDrawContext().getCanvas();
                 AndroidViewHost host = (AndroidViewHost)this.arg1;
                 // Visibility 8 is View.GONE; a gone view is not drawn at all.
-                if(host.getView().getVisibility() != 8) {
+                if(host.getView().getVisibility() != View.GONE) {
                     // The flag is set for the duration of the draw and cleared afterwards, even
                     // when no root view is found.
                     host.isDrawing = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
@@ -28,55 +29,55 @@ public final class SystemBarsController extends ImplBase {
                             ((AdapterHolder) this.insetsController.holder).focusView();
                         }
                     } else {
-                        clearSystemUiFlags(2);
+                        clearSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     }
                 } else {
                     // Bit 1 clears system UI flag 4 and window flag 1024 together, so both the
                     // view flag and the window flag are reset.
-                    clearSystemUiFlags(4);
-                    this.window.clearFlags(1024);
+                    clearSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
+                    this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
             }
         }
     }
 
     /**
-     * Clears only the bits in i and keeps every other visibility flag already set on the decor
+     * Clears only the bits in flags and keeps every other visibility flag already set on the decor
      * view.
      */
-    public final void clearSystemUiFlags(int i) {
+    public final void clearSystemUiFlags(int flags) {
         Window window = this.window;
         View decorView = window.getDecorView();
-        decorView.setSystemUiVisibility(~i & decorView.getSystemUiVisibility());
+        decorView.setSystemUiVisibility(~flags & decorView.getSystemUiVisibility());
     }
 
     @Override
-    public final void setNavigationBarsDark(boolean z) {
-        if (z) {
+    public final void setNavigationBarsDark(boolean dark) {
+        if (dark) {
             Window window = this.window;
             // The old flag is cleared and Integer.MIN_VALUE added before the visibility bit is
             // set, so the bar colour setting on the window takes effect.
-            window.clearFlags(134217728);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.addFlags(Integer.MIN_VALUE);
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(16 | decorView.getSystemUiVisibility());
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR | decorView.getSystemUiVisibility());
         } else {
-            clearSystemUiFlags(16);
+            clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
     }
 
     @Override
-    public final void setStatusBarsDark(boolean z) {
-        if (z) {
+    public final void setStatusBarsDark(boolean dark) {
+        if (dark) {
             Window window = this.window;
             // Same order as the navigation bar: clear the old window flag, add Integer.MIN_VALUE,
             // then set bit 8192.
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(Integer.MIN_VALUE);
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(8192 | decorView.getSystemUiVisibility());
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | decorView.getSystemUiVisibility());
         } else {
-            clearSystemUiFlags(8192);
+            clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 }

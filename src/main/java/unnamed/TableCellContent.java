@@ -41,9 +41,9 @@ public final class TableCellContent extends LambdaBase implements SegmentHolder 
         }
     }
 
-    public TableCellContent(UiModifier modifier, ComposableContent content, int i) {
+    public TableCellContent(UiModifier modifier, ComposableContent content, int index) {
         super(2);
-        this.index = i;
+        this.index = index;
         this.modifier = modifier;
         this.content = content;
     }

@@ -9,8 +9,7 @@ public final class TextStyleDefault extends StyleKey {
 
     static {
         // A fixed name is used because Placeholder is only a sentinel key.
-        TextStyleDefault placeholder = new TextStyleDefault("foo");
-        Placeholder = placeholder;
+        Placeholder = new TextStyleDefault("foo");
     }
 
     @Override
@@ -19,7 +18,7 @@ public final class TextStyleDefault extends StyleKey {
         return styleSet.textStyle;
     }
 
-    public TextStyleDefault(String str) {
-        super(str);
+    public TextStyleDefault(String name) {
+        super(name);
     }
 }

@@ -28,9 +28,9 @@ public final class TextViewTransformationHelper extends TextViewHelperBase {
     }
 
     @Override
-    public final void updateForEnabled(boolean z) {
+    public final void updateForEnabled(boolean enabled) {
         // Only enabling rewraps here; disabling is handled by setEnabled.
-        if (z) {
+        if (enabled) {
             TextView textView = this.textView;
 
             TransformationMethod wrapped = wrapTransformation(

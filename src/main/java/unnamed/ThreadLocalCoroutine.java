@@ -12,14 +12,14 @@ public final class ThreadLocalCoroutine extends ScopedCoroutine {
             return;
         } else {
             // No interceptor: update and restore the thread context now, keeping the state for the resume
-            Object updateThreadContext = ThreadContextSupport.updateThreadContext(coroutineContext, null);
-            ThreadContextSupport.restoreThreadContext(coroutineContext, updateThreadContext);
+            Object threadState = ThreadContextSupport.updateThreadContext(coroutineContext, null);
+            ThreadContextSupport.restoreThreadContext(coroutineContext, threadState);
 
-            this.saveThreadLocal(coroutineContext, updateThreadContext);
+            this.saveThreadLocal(coroutineContext, threadState);
         }
     }
 
-    public final boolean isUndispatched() {
+    public final boolean clearThreadContext() {
 
         boolean isUndispatched = this.threadLocalIsSet && this.threadLocal.get() == null;
 
@@ -51,19 +51,19 @@ public final class ThreadLocalCoroutine extends ScopedCoroutine {
 
         Resumable owner = this.continuation;
         TaskContext context = owner.getContext();
-        ThreadLocalCoroutine group = null;
+        ThreadLocalCoroutine undispatchedCompletion = null;
 
         Object updatedState = ThreadContextSupport.updateThreadContext(context, null);
         if (updatedState != ThreadContextSupport.noThreadElements) {
 
-            group = UndispatchedSupport.updateUndispatchedCompletion(owner, context, updatedState);
+            undispatchedCompletion = UndispatchedSupport.updateUndispatchedCompletion(owner, context, updatedState);
         }
 
         try {
             this.continuation.resumeWith(result);
 
         } finally {
-            if (group == null || group.isUndispatched()) {
+            if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
 
                 ThreadContextSupport.restoreThreadContext(context, updatedState);
             }

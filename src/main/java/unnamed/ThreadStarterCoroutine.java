@@ -17,11 +17,11 @@ public final class ThreadStarterCoroutine extends SuspendBlock implements Segmen
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a fresh copy bound to the given completion.
-        var pa = (ThreadStarterCoroutine)this.create((ScopeHandle)p1, (ContinuationRef)p2);
+        var coroutine = (ThreadStarterCoroutine)this.create((ScopeHandle)scope, (ContinuationRef)completion);
         UnitValue result = UnitValue.INSTANCE;
-        pa.invokeSuspend(result);
+        coroutine.invokeSuspend(result);
         return result;
     }
 

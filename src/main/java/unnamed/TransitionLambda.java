@@ -10,9 +10,9 @@ public final class TransitionLambda extends LambdaBase implements EventCallback 
     public final EnterSpec enter;
     public final ExitSpec exit;
 
-    public TransitionLambda(EnterSpec enterSpec, ExitSpec exitSpec, int i) {
+    public TransitionLambda(EnterSpec enterSpec, ExitSpec exitSpec, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.enter = enterSpec;
         this.exit = exitSpec;
     }

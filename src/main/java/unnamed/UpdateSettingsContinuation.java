@@ -21,7 +21,6 @@ public final class UpdateSettingsContinuation extends BaseContinuation {
         // continue instead of starting over.
         this.state |= Integer.MIN_VALUE;
 
-        Object updated = this.settings.updateSettings(this);
-        return updated;
+        return this.settings.updateSettings(this);
     }
 }

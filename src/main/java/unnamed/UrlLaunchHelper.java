@@ -20,8 +20,8 @@ import com.google.firebase.auth.FirebaseAuthException;
 public final class UrlLaunchHelper implements DecoderFactory, LinkScanner, TimerFactory, SharingPolicy, ShapeProvider, SlotIdentity, LevelReader, Continuation, FlagSupplier {
     public final int kind;
 
-    public UrlLaunchHelper(int i) {
-        this.kind = i;
+    public UrlLaunchHelper(int kind) {
+        this.kind = kind;
     }
 
     public static final Combinable mergeWith(Combinable first, Combinable second) {
@@ -80,10 +80,10 @@ public final class UrlLaunchHelper implements DecoderFactory, LinkScanner, Timer
         }
     }
 
-    public static final boolean launchIntent(Context ctx, Intent intent, ClickNotifier clickNotifier, LaunchResultListener listener, boolean z) {
+    public static final boolean launchIntent(Context ctx, Intent intent, ClickNotifier clickNotifier, LaunchResultListener listener, boolean launchAsUri) {
         // In URI mode the launcher's result code is reported, and only code 5 counts as success; a
         // missing activity is reported as 6.
-        if (z) {
+        if (launchAsUri) {
             Uri data = intent.getData();
             int result;
             try {
@@ -129,60 +129,60 @@ public final class UrlLaunchHelper implements DecoderFactory, LinkScanner, Timer
             return false;
         }
         zzbep.zza(ctx);
-        boolean z = spec.launchAsUri;
+        boolean launchAsUri = spec.launchAsUri;
         Intent intent = spec.intent;
         // A ready-made intent is launched as it is, ignoring the other spec fields.
         if (intent != null) {
-            return launchIntent(ctx, intent, clickNotifier, listener, z);
+            return launchIntent(ctx, intent, clickNotifier, listener, launchAsUri);
         }
-        Intent intent2 = new Intent();
-        String str = spec.url;
-        if (TextUtils.isEmpty(str)) {
+        Intent urlIntent = new Intent();
+        String url = spec.url;
+        if (TextUtils.isEmpty(url)) {
             AdLog.warn("Open GMSG did not contain a URL.");
             return false;
         }
-        String str2 = spec.mimeType;
-        if (TextUtils.isEmpty(str2)) {
-            intent2.setData(Uri.parse(str));
+        String mimeType = spec.mimeType;
+        if (TextUtils.isEmpty(mimeType)) {
+            urlIntent.setData(Uri.parse(url));
         } else {
-            intent2.setDataAndType(Uri.parse(str), str2);
+            urlIntent.setDataAndType(Uri.parse(url), mimeType);
         }
-        intent2.setAction("android.intent.action.VIEW");
-        String str3 = spec.packageName;
-        if (!TextUtils.isEmpty(str3)) {
-            intent2.setPackage(str3);
+        urlIntent.setAction("android.intent.action.VIEW");
+        String packageName = spec.packageName;
+        if (!TextUtils.isEmpty(packageName)) {
+            urlIntent.setPackage(packageName);
         }
-        String str4 = spec.componentName;
-        if (!TextUtils.isEmpty(str4)) {
+        String componentName = spec.componentName;
+        if (!TextUtils.isEmpty(componentName)) {
             // The component is split at its first "/" into package and class; without a "/" the
             // launch is refused.
-            String[] parts = str4.split("/", 2);
+            String[] parts = componentName.split("/", 2);
             if (parts.length < 2) {
-                AdLog.warn("Could not parse component name from open GMSG: ".concat(String.valueOf(str4)));
+                AdLog.warn("Could not parse component name from open GMSG: ".concat(String.valueOf(componentName)));
                 return false;
             }
-            intent2.setClassName(parts[0], parts[1]);
+            urlIntent.setClassName(parts[0], parts[1]);
         }
-        String str5 = spec.intentFlags;
-        if (!TextUtils.isEmpty(str5)) {
+        String intentFlags = spec.intentFlags;
+        if (!TextUtils.isEmpty(intentFlags)) {
             int flags = 0;
             try {
                 // Unparsable flags are logged and end up as 0, which adds no flags.
-                flags = Integer.parseInt(str5);
+                flags = Integer.parseInt(intentFlags);
             } catch (NumberFormatException unused) {
                 AdLog.warn("Could not parse intent flags.");
             }
-            intent2.addFlags(flags);
+            urlIntent.addFlags(flags);
         }
         if ((Boolean) AdFlags.instance.store.zza(zzbep.zzeA)) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK; the extra turns Custom Tabs off for this
             // launch.
-            intent2.addFlags(268435456);
-            intent2.putExtra("android.support.customtabs.extra.user_opt_out", true);
+            urlIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            urlIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else if ((Boolean) AdFlags.instance.store.zza(zzbep.zzez)) {
-            AdServices.instance.launcher.configureIntent(ctx, intent2);
+            AdServices.instance.launcher.configureIntent(ctx, urlIntent);
         }
-        return launchIntent(ctx, intent2, clickNotifier, listener, z);
+        return launchIntent(ctx, urlIntent, clickNotifier, listener, launchAsUri);
     }
 
     @Override

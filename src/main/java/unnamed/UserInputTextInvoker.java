@@ -35,7 +35,7 @@ public final class UserInputTextInvoker implements iR {
         Gt composerInstance = (Gt) composer;
         ((Integer) change).getClass();
         int changedPrimary$iv = Tk0.x(changedFlags | 1);
-        Pf0 modifiered = modifier;
+        Pf0 modifier = this.modifier;
         int index = this.index;
         eR content = this.content;
         NP0 shape = this.shape;
@@ -44,7 +44,7 @@ public final class UserInputTextInvoker implements iR {
         String testTag = this.testTag;
         boolean fullWidth = this.fullWidth;
         eR onDismiss = this.onDismiss;
-        UserInputKt.UserInputText(modifiered, index, content, shape, enabled, onClick, testTag, fullWidth, onDismiss, composerInstance, changedPrimary$iv);
+        UserInputKt.UserInputText(modifier, index, content, shape, enabled, onClick, testTag, fullWidth, onDismiss, composerInstance, changedPrimary$iv);
         return NV0.a;
     }
 }

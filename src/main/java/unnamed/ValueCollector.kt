@@ -8,18 +8,15 @@ class ValueCollector(
     private val collector: (Any?, Any?) -> Any?
 ) {
 
-    suspend fun collectValues(collectScope: CoroutineScope) {
-        val scope = collectScope
-        val distinctFlow = ValueHolder()
+    suspend fun collectValues(scope: CoroutineScope) {
+        val valueHolder = ValueHolder()
 
         // This emits whenever the snapshot state read by fieldState changes to a new value.
         val valueFlow = snapshotFlow(fieldState)
 
-        val filteredFlow = valueFlow
-
-        val collectedFlow = ValueEmitter(distinctFlow, scope, collector, 0)
+        val emitter = ValueEmitter(valueHolder, scope, collector, 0)
 
         // Suspends until cancelled, because snapshotFlow never completes.
-        filteredFlow.collect(collectedFlow)
+        valueFlow.collect(emitter)
     }
 }

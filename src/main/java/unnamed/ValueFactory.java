@@ -68,8 +68,8 @@ public final class ValueFactory extends LambdaBase implements ValueProducer {
                 return Boolean.FALSE;
 
             case 3:
-                final long default_value = LongHolder.DEFAULT_VALUE;
-                return new LongHolder(default_value);
+                final long defaultValue = LongHolder.DEFAULT_VALUE;
+                return new LongHolder(defaultValue);
 
             case 4:
                 return EQ0.d;

@@ -50,7 +50,7 @@ public final class VectorRenderer {
      * Copies the group tree into a new name map and copies both paths. Paints and PathMeasure are
      * not copied and are created again lazily.
      */
-    public VectorRenderer(VectorRenderer vGroup) {
+    public VectorRenderer(VectorRenderer copy) {
         mFinalPathMatrix = new Matrix();
         mBaseWidth = 0f;
         mBaseHeight = 0f;
@@ -60,22 +60,22 @@ public final class VectorRenderer {
         mRootName = null;
         mCacheDirty = null;
         mVGTargetsMap = new NameMap(0);
-        mRootGroup = new VectorGroup(vGroup.mRootGroup, mVGTargetsMap);
-        mPath = new Path(vGroup.mPath);
-        mRenderPath = new Path(vGroup.mRenderPath);
-        mBaseWidth = vGroup.mBaseWidth;
-        mBaseHeight = vGroup.mBaseHeight;
-        mViewportWidth = vGroup.mViewportWidth;
-        mViewportHeight = vGroup.mViewportHeight;
-        mRootAlpha = vGroup.mRootAlpha;
-        mRootName = vGroup.mRootName;
-        String name = vGroup.mRootName;
+        mRootGroup = new VectorGroup(copy.mRootGroup, mVGTargetsMap);
+        mPath = new Path(copy.mPath);
+        mRenderPath = new Path(copy.mRenderPath);
+        mBaseWidth = copy.mBaseWidth;
+        mBaseHeight = copy.mBaseHeight;
+        mViewportWidth = copy.mViewportWidth;
+        mViewportHeight = copy.mViewportHeight;
+        mRootAlpha = copy.mRootAlpha;
+        mRootName = copy.mRootName;
+        String name = copy.mRootName;
         // The root is registered in the map only when it has a name, and it points to the new
         // renderer.
         if (name != null) {
             mVGTargetsMap.put(name, this);
         }
-        mCacheDirty = vGroup.mCacheDirty;
+        mCacheDirty = copy.mCacheDirty;
     }
 
     public void drawGroup(VectorGroup vGroup, Matrix currentMatrix, Canvas canvas, int w, int h) {

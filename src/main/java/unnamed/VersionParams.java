@@ -21,8 +21,8 @@ public final class VersionParams extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (SharedHelpers.methodOrdinal(i)) {
+    public final Object dynamicMethod(int method) {
+        switch (SharedHelpers.methodOrdinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -46,8 +46,7 @@ public final class VersionedKeyValue extends GeneratedMessageBase {
             return null;
          case 2:
             Object[] fields = new Object[]{"version_", "keyValue_"};
-            VersionedKeyValue defaultInstance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(defaultInstance, "", fields);
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", fields);
          case 3:
             return new VersionedKeyValue();
          case 4:

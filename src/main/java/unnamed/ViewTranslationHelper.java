@@ -11,8 +11,6 @@ public final class ViewTranslationHelper {
     }
 
     public final void setTranslationCallback(View view) {
-        TranslationCallback callback = TranslationCallback.INSTANCE;
-        TranslationCallback viewTranslationCallback = TranslationCallback.INSTANCE;
-        view.setViewTranslationCallback(viewTranslationCallback);
+        view.setViewTranslationCallback(TranslationCallback.INSTANCE);
     }
 }
