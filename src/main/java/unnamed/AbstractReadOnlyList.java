@@ -23,10 +23,9 @@ public abstract class AbstractReadOnlyList extends AbstractCollectionBase implem
     // A null argument is rejected. An empty argument yields true. Otherwise the loop stops at the
     // first missing element.
     KotlinIntrinsics.checkNotNullParameter(elements, "elements");
-    Iterable iterable = (Iterable) elements;
-    if (((Collection) iterable).isEmpty()) return true;
+    if (elements.isEmpty()) return true;
 
-    Iterator iterator = iterable.iterator();
+    Iterator iterator = elements.iterator();
     while (iterator.hasNext()) {
       if (contains(iterator.next())) {
       } else {

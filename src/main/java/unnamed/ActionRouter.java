@@ -39,8 +39,7 @@ public final class ActionRouter implements ConsentCallback, SuccessContinuation,
 
    public ActionRouter() {
       this.kind = 21;
-      SharedDefaults defaults = SharedDefaults.DEFAULT;
-      this.target = defaults;
+      this.target = SharedDefaults.DEFAULT;
    }
 
    @Override
@@ -120,7 +119,7 @@ public final class ActionRouter implements ConsentCallback, SuccessContinuation,
       Object source = this.target;
       switch (this.kind) {
          case 16: {
-            EventStore store = (EventStore)(EventStoreHolder)source;
+            EventStore store = (EventStore)source;
             store.getClass();
             int defaultCount = DroppedEventsReport.DEFAULT_COUNT;
             MetricsAccumulator accumulator = new MetricsAccumulator(2);
@@ -139,7 +138,7 @@ public final class ActionRouter implements ConsentCallback, SuccessContinuation,
             return report;
          }
          case 17: {
-            EventStore store = (EventStore)(EventTimeSource)source;
+            EventStore store = (EventStore)source;
             long cutoff = store.clock.now() - store.config.eventMaxAgeMs;
             SQLiteDatabase database = store.getWritableDatabase();
             database.beginTransaction();

@@ -44,8 +44,8 @@ public final class AdOverlayBroker extends SearchProviderBase {
    * Creates a new ad overlay directly using the Google Mobile Ads SDK
    */
   @Override public final Object createAdOverlay() {
-    final AdWrapper context = new AdWrapper(this.activity);
-    return SearchProviderBase.creator.zzm(context);
+    final AdWrapper wrapper = new AdWrapper(this.activity);
+    return SearchProviderBase.creator.zzm(wrapper);
   }
 
   /**

@@ -91,7 +91,7 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
         if (behavior.canSwipeDismissView(view)) {
             WeakHashMap registry = ViewSupport.registry;
-            boolean rtl = view.getLayoutDirection() == 1;
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = behavior.swipeDirection;
             // Slide the view off towards the side it would be swiped to
             view.offsetLeftAndRight(direction == 0 && rtl || direction == 1 && !rtl ? -view.getWidth() : view.getWidth());
@@ -112,9 +112,9 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
-        FragmentStore counter = fragmentManager.fragmentStore;
+        FragmentStore fragmentStore = fragmentManager.fragmentStore;
         String who = record.who;
-        FragmentNode fragment = counter.findByWho(who);
+        FragmentNode fragment = fragmentStore.findByWho(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
         } else {
@@ -175,9 +175,9 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
     }
 
     @Override
-    public View findViewById2(int i) {
+    public View findViewById2(int index) {
         ListLayoutManager carouselLayoutManager = (ListLayoutManager) target;
-        return carouselLayoutManager.getChild(i);
+        return carouselLayoutManager.getChild(index);
     }
 
     @Override
@@ -194,16 +194,16 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
     }
 
     /**
-     * Returns the exact offset when item i is visible; otherwise estimates it from the visible
+     * Returns the exact offset when item index is visible; otherwise estimates it from the visible
      * items. An empty visible list yields 0.
      */
-    public float getOffsetForItem(int i) {
+    public float getOffsetForItem(int index) {
         ListState carouselStateHelper = (ListState) target;
         ListLayoutInfo state = carouselStateHelper.getLayoutInfo();
         if (state.visibleItems.isEmpty()) {
             return 0.0F;
         } else {
-            int i2;
+            int position;
             List<VisibleItem> keylines = state.visibleItems;
             Iterator iterator = keylines.iterator();
             VisibleItem match = null;
@@ -211,7 +211,7 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
             while (iterator.hasNext()) {
                 VisibleItem next = (VisibleItem) iterator.next();
                 Integer keylineIndex = next.index;
-                if (keylineIndex == i) {
+                if (keylineIndex == index) {
                     match = next;
                     break;
                 }
@@ -223,16 +223,16 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
                 int numKeylines = finalKeylines.size();
                 int sum = 0;
 
-                for (i2 = 0; i2 < numKeylines; i2++) {
-                    sum += ((VisibleItem) state.visibleItems.get(i2)).size;
+                for (position = 0; position < numKeylines; position++) {
+                    sum += ((VisibleItem) state.visibleItems.get(position)).size;
                 }
 
                 // Average item size plus spacing; e.g. sizes 100 and 120 with spacing 10 give 110
                 // + 10 = 120, so an item 3 past the scroll index sits at 360 minus the scroll
                 // offset.
-                int averageMask = sum / state.visibleItems.size() + state.itemSpacing;
-                int base = i - getSize();
-                int itemOffset = base * averageMask;
+                int averageStep = sum / state.visibleItems.size() + state.itemSpacing;
+                int base = index - getSize();
+                int itemOffset = base * averageStep;
                 return (float) itemOffset - carouselStateHelper.scrollPosition.getScrollOffset();
             } else {
                 return match.offset;
@@ -394,58 +394,58 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
      * yet, since a selection needs text positions.
      */
     @Override
-    public boolean selectRange(long j, SelectionMode shape) {
+    public boolean selectRange(long position, SelectionMode mode) {
         TextSelectionController controller = (TextSelectionController) this.target;
         if (!controller.isEnabled()) {
             return false;
         }
-        String output = controller.getValue().annotatedText.text;
-        if (output.length() == 0) {
+        String text = controller.getValue().annotatedText.text;
+        if (text.length() == 0) {
             return false;
         }
         if (controller.fieldState == null || controller.fieldState.getLayoutResult() == null) {
             return false;
         }
-        this.updateSelection(controller.getValue(), j, false, shape);
+        this.updateSelection(controller.getValue(), position, false, mode);
         return true;
     }
 
     @Override
-    public boolean startSelection(long j, SelectionMode shape) {
+    public boolean startSelection(long position, SelectionMode mode) {
         if (!((TextSelectionController)this.target).isEnabled()) {
             return false;
         } else {
             TextSelectionController controller;
-            String output;
+            String text;
             controller = (TextSelectionController)this.target;
-            output = controller.getValue().annotatedText.text;
-            if (output.length() == 0) {
+            text = controller.getValue().annotatedText.text;
+            if (text.length() == 0) {
                 return false;
             } else if (controller.fieldState == null) {
                 return false;
             } else if (controller.fieldState.getLayoutResult() == null) {
                 return false;
             } else {
-                FocusTarget job = controller.focusRequester;
-                if (job != null) {
-                    job.requestFocus();
+                FocusTarget focusRequester = controller.focusRequester;
+                if (focusRequester != null) {
+                    focusRequester.requestFocus();
                 }
 
                 // Resetting lastDragOffset to -1 marks that no drag offset has been seen since
                 // this start.
-                controller.dragStartPosition = j;
+                controller.dragStartPosition = position;
                 controller.lastDragOffset = -1;
                 controller.enterSelectionMode(true);
-                this.updateSelection(controller.getValue(), controller.dragStartPosition, true, shape);
+                this.updateSelection(controller.getValue(), controller.dragStartPosition, true, mode);
                 return true;
             }
         }
     }
 
-    public void updateSelection(FieldValue textFieldValue, long j, boolean z, SelectionMode shape) {
+    public void updateSelection(FieldValue textFieldValue, long position, boolean isStartOfSelection, SelectionMode mode) {
         // A collapsed computed range shows the cursor handle; otherwise selection handles.
-        HandleState preference = TextRangeSupport.isCollapsed(TextSelectionController.computeSelection((TextSelectionController)this.target, textFieldValue, j, z, false, shape, false)) ? HandleState.Cursor : HandleState.Selection;
-        ((TextSelectionController)this.target).setHandleState(preference);
+        HandleState handleState = TextRangeSupport.isCollapsed(TextSelectionController.computeSelection((TextSelectionController)this.target, textFieldValue, position, isStartOfSelection, false, mode, false)) ? HandleState.Cursor : HandleState.Selection;
+        ((TextSelectionController)this.target).setHandleState(handleState);
     }
 
     /**
@@ -455,13 +455,13 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
     public void addMigrations(DbMigration... migrations) {
         Checks.checkNotNullParameter(migrations, "migrations");
         for (DbMigration next : migrations) {
-            int i = next.startVersion;
+            int start = next.startVersion;
             int end = next.endVersion;
             LinkedHashMap linkedHashMap = (LinkedHashMap) target;
-            Object existing = linkedHashMap.get(Integer.valueOf(i));
+            Object existing = linkedHashMap.get(Integer.valueOf(start));
             if (existing == null) {
                 existing = new TreeMap();
-                linkedHashMap.put(Integer.valueOf(i), existing);
+                linkedHashMap.put(Integer.valueOf(start), existing);
             }
             TreeMap treeMap = (TreeMap) existing;
             if (treeMap.containsKey(Integer.valueOf(end))) {
@@ -519,10 +519,10 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
      * Pairs each pointer with its previous state; a pointer not seen before reports itself as its
      * previous sample, with previous down false.
      */
-    public PointerEventBatch buildRows(RawPointerEvent am, PositionMapper density) {
-        int capacity = ((List) am.pointers).size();
+    public PointerEventBatch buildRows(RawPointerEvent event, PositionMapper positionMapper) {
+        int capacity = ((List) event.pointers).size();
         LongMap changes = new LongMap(capacity);
-        Iterator it = ((List) am.pointers).iterator();
+        Iterator it = ((List) event.pointers).iterator();
         while (it.hasNext()) {
             RawPointer pointer = (RawPointer) it.next();
             LongMap previousData = (LongMap) target;
@@ -536,13 +536,13 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
             } else {
                 // The stored screen position is mapped back to local coordinates so previous and
                 // current positions share one space.
-                long localPosition = ((ComposeHostView) density).screenToLocal(previous.screenPosition);
+                long localPosition = ((ComposeHostView) positionMapper).screenToLocal(previous.screenPosition);
                 previousUptime = previous.uptime;
                 previousDown = previous.down;
                 previousPosition = localPosition;
             }
-            long transform = pointer.originalPosition;
-            changes.put(pointer.id, new PointerChange(pointer.id, pointer.uptime, pointer.position, pointer.down, pointer.pressure, previousUptime, previousPosition, previousDown, pointer.type, (ArrayList) pointer.historical, pointer.scrollDelta, transform));
+            long originalPosition = pointer.originalPosition;
+            changes.put(pointer.id, new PointerChange(pointer.id, pointer.uptime, pointer.position, pointer.down, pointer.pressure, previousUptime, previousPosition, previousDown, pointer.type, (ArrayList) pointer.historical, pointer.scrollDelta, originalPosition));
             // Remember pointers that are still down for the next event
             if (pointer.down) {
                 previousData.put(pointer.id, new PointerSnapshot(pointer.uptime, pointer.screenPosition, pointer.down));
@@ -550,7 +550,7 @@ public class AdapterHolder implements ConsentCallback, DataEncoder, KeyCommandMa
                 previousData.remove(pointer.id);
             }
         }
-        return new PointerEventBatch(changes, am);
+        return new PointerEventBatch(changes, event);
     }
 
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class AlignedVerticalPosition implements VerticalMenuPosition {
-    public final VerticalAlignment a;
-    public final VerticalAlignment b;
-    public final int c;
+    public final VerticalAlignment menuAlignment;
+    public final VerticalAlignment anchorAlignment;
+    public final int offset;
 
     public AlignedVerticalPosition(VerticalAlignment menuAlignment, VerticalAlignment anchorAlignment, int offset) {
-        this.a = menuAlignment;
-        this.b = anchorAlignment;
-        this.c = offset;
+        this.menuAlignment = menuAlignment;
+        this.anchorAlignment = anchorAlignment;
+        this.offset = offset;
     }
 
     @Override
     public final int calculatePosition(IntBounds anchorBounds, long windowSize, int menuHeight) {
-        return this.b.align(0, anchorBounds.height()) + anchorBounds.top + (-this.a.align(0, menuHeight)) + this.c;
+        return this.anchorAlignment.align(0, anchorBounds.height()) + anchorBounds.top + (-this.menuAlignment.align(0, menuHeight)) + this.offset;
     }
 
     @Override
@@ -25,21 +25,21 @@ public final class AlignedVerticalPosition implements VerticalMenuPosition {
             return false;
         }
         AlignedVerticalPosition other = (AlignedVerticalPosition) obj;
-        return Preconditions.areEqual(this.a, other.a) && Preconditions.areEqual(this.b, other.b) && this.c == other.c;
+        return Preconditions.areEqual(this.menuAlignment, other.menuAlignment) && Preconditions.areEqual(this.anchorAlignment, other.anchorAlignment) && this.offset == other.offset;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.c) + ((this.b.hashCode() + (this.a.hashCode() * 31)) * 31);
+        return Integer.hashCode(this.offset) + ((this.anchorAlignment.hashCode() + (this.menuAlignment.hashCode() * 31)) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Vertical(menuAlignment=");
-        sb.append(this.a);
+        sb.append(this.menuAlignment);
         sb.append(", anchorAlignment=");
-        sb.append(this.b);
+        sb.append(this.anchorAlignment);
         sb.append(", offset=");
-        return SharedHelpers.appendAndFinish(sb, this.c, ')');
+        return SharedHelpers.appendAndFinish(sb, this.offset, ')');
     }
 }

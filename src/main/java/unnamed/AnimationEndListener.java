@@ -16,12 +16,12 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final EffectOperation operation;
     public final AnimatorEffectInfo onComplete;
 
-    public AnimationEndListener(ViewGroup viewGroup, View view, boolean z, EffectOperation operation, AnimatorEffectInfo constraint) {
-        this.container = viewGroup;
+    public AnimationEndListener(ViewGroup container, View view, boolean clearView, EffectOperation operation, AnimatorEffectInfo onComplete) {
+        this.container = container;
         this.view = view;
-        this.clearView = z;
+        this.clearView = clearView;
         this.operation = operation;
-        this.onComplete = constraint;
+        this.onComplete = onComplete;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         }
         this.onComplete.completeEffect();
         // Level 2 is verbose logging, so the message is built only when it would be logged.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             StringBuilder sb = new StringBuilder("Animator from operation ");
             sb.append(operation);
             sb.append(" has ended.");

@@ -10,16 +10,16 @@ public abstract class AnimationUtils {
     public static final PresetInterpolator EASE_IN_OUT_INTERPOLATOR = new PresetInterpolator(2);
 
     /**
-     * Linear interpolation from f to f2 by fraction f3.
+     * Linear interpolation from startValue to endValue by fraction.
      */
-    public static float lerp(float f, float f2, float f3) {
-        return CommonOps.interpolate(f2, f, f3, f);
+    public static float lerp(float startValue, float endValue, float fraction) {
+        return CommonOps.interpolate(endValue, startValue, fraction, startValue);
     }
 
-    public static float lerpClamped(float f, float f2, float f3, float f4, float f5) {
-        // Clamps outside the range f3..f4 and otherwise maps f5 onto it. For example, with f3=0,
-        // f4=10 and f5=5, the fraction is 0.5.
-        return f5 <= f3 ? f : f5 >= f4 ? f2 : lerp(f, f2, (f5 - f3) / (f4 - f3));
+    public static float lerpClamped(float startValue, float endValue, float startFraction, float endFraction, float fraction) {
+        // Clamps outside the range startFraction..endFraction and otherwise maps fraction onto it. For example, with startFraction=0,
+        // endFraction=10 and fraction=5, the fraction is 0.5.
+        return fraction <= startFraction ? startValue : fraction >= endFraction ? endValue : lerp(startValue, endValue, (fraction - startFraction) / (endFraction - startFraction));
     }
 
     public static int lerpRounded(float fraction, int start, int end) {

@@ -35,7 +35,7 @@ public final class ArrowDrawScope extends LambdaBase implements EffectHandle {
 
             int arrowPixelHeight = density.roundToPx(anchorHeight);
             int arrowPixelWidth = density.roundToPx(PackedSize.width(anchorPosition));
-            int screenDp = density.roundToPx(this.configuration.screenWidthDp);
+            int screenWidthPx = density.roundToPx(this.configuration.screenWidthDp);
             int padding = density.roundToPx(ArrowSpec.verticalMargin);
 
             Bounds bounds = LayoutGeometry.boundsOf(anchor);
@@ -57,7 +57,7 @@ public final class ArrowDrawScope extends LambdaBase implements EffectHandle {
 
             // ── Horizontal clamping ────────────────────────────────────────
             // If the dropdown would overflow the right edge, measure from its right-aligned position
-            if (bounds.left + dropdownWidth > screenDp) {
+            if (bounds.left + dropdownWidth > screenWidthPx) {
                 float rightAlignedOffset = bounds.right - dropdownWidth;
                 offset = OffsetFactory.of(anchorCenterX - rightAlignedOffset, baseYPosition);
 
@@ -73,9 +73,9 @@ public final class ArrowDrawScope extends LambdaBase implements EffectHandle {
                         // Centered dropdown would cross the left edge
                         shiftX = anchorCenterX;
                         offset = OffsetFactory.of(shiftX, baseYPosition);
-                    } else if (fitToRight >= screenDp) {
+                    } else if (fitToRight >= screenWidthPx) {
                         // Centered dropdown would cross the right edge
-                        shiftX = dropdownWidth - (screenDp - anchorCenterX);
+                        shiftX = dropdownWidth - (screenWidthPx - anchorCenterX);
                         offset = OffsetFactory.of(shiftX, baseYPosition);
                     } else {
                         shiftX = halfDropdown;

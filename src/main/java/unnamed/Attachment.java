@@ -25,7 +25,7 @@ public final class Attachment extends  NodeBase implements NamedSource, Observed
         // Reading inside observeReads stores the current handle in ref and rereads when it
         // changes.
         ObserverSupport.observeReads(this, block);
-        PinnableHandle container = (PinnableHandle)ref.value;
+        PinnableHandle currentHandle = (PinnableHandle)ref.value;
         // When active, the old pin is released before the new one is taken, so at most one handle
         // is pinned.
         if (active) {
@@ -33,12 +33,12 @@ public final class Attachment extends  NodeBase implements NamedSource, Observed
             if (previous != null) {
                 previous.release();
             }
-            if (container != null) {
-                container.pin();
+            if (currentHandle != null) {
+                currentHandle.pin();
             } else {
-                container = null;
+                currentHandle = null;
             }
-            handle = container;
+            handle = currentHandle;
         }
     }
 }

@@ -92,15 +92,15 @@ public final class BiFunctionSwitch extends ArityLambda implements SegmentHolder
                                     }
                                 } else if ((current.kindSet & 32768) != 0 && (current instanceof DelegatingNode)) {
                                     ModifierNode delegate = ((DelegatingNode)current).delegate;
-                                    int i = 0;
+                                    int matchCount = 0;
                                     while (delegate != null) {
                                         if ((delegate.kindSet & 32768) != 0) {
-                                            i++;
+                                            matchCount++;
                                             // The first matching delegate replaces current in
                                             // place. Only a second match moves current and the
                                             // later matches onto the stack, so a chain with one
                                             // delegate never allocates the stack.
-                                            if (i == 1) {
+                                            if (matchCount == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
@@ -116,7 +116,7 @@ public final class BiFunctionSwitch extends ArityLambda implements SegmentHolder
                                         delegate = delegate.child;
                                     }
                                     // a single matching delegate is visited next without touching the stack
-                                    if (i == 1) {
+                                    if (matchCount == 1) {
                                         continue;
                                     }
                                 }
@@ -162,8 +162,7 @@ public final class BiFunctionSwitch extends ArityLambda implements SegmentHolder
             case 3: {
                 ContextChain context = (ContextChain) obj;
                 ContextElement element = (ContextElement) obj2;
-                ContextChain combined = context.plus(element);
-                return combined;
+                return context.plus(element);
             }
             case 4: {
                 Boolean bool = (Boolean) obj;
@@ -173,41 +172,41 @@ public final class BiFunctionSwitch extends ArityLambda implements SegmentHolder
             }
             case 5: {
                 UpdateMessage message = (UpdateMessage) obj;
-                Throwable th = (Throwable) obj2;
+                Throwable cause = (Throwable) obj2;
                 Preconditions.checkParameter(message, "msg");
-                if (th == null) {
+                if (cause == null) {
                     // A null cause is replaced with a CancellationException, so the waiting
                     // acknowledgement is always completed with an error rather than left pending.
-                    th = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                    cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                ((DeferredResult)message.ack).completeWithError(th);
+                ((DeferredResult)message.ack).completeWithError(cause);
                 return UnitValue.INSTANCE;
             }
             case 6:
                 return Preconditions.areEqual(obj, obj2);
             case 7: {
-                int intValue = ((Number) obj).intValue();
+                int level = ((Number) obj).intValue();
                 TextStyleSpec textStyle = (TextStyleSpec) obj2;
                 Preconditions.checkParameter(textStyle, "textStyle");
                 // Levels 0 to 5 get fixed sizes of 36, 26, 22, 20 and 18 sp, with 5 keeping the
                 // given size. Levels 2 and 4 dim the color to 70% alpha and level 5 to 50%. Any
                 // other level returns the given style unchanged.
-                if (intValue == 0) {
+                if (level == 0) {
                     // The final argument is a flags value that changes from level to level
                     // together with the fields that are set, so it must change whenever one of
                     // those fields is added or removed.
                     return new TextStyleSpec(0L, TextUnits.sp(36), FontWeightValue.BOLD, null, null, 0L, 0, 0L, 16777209);
                 }
-                if (intValue == 1) {
+                if (level == 1) {
                     return new TextStyleSpec(0L, TextUnits.sp(26), FontWeightValue.BOLD, null, null, 0L, 0, 0L, 16777209);
                 }
-                if (intValue == 2) {
+                if (level == 2) {
                     return new TextStyleSpec(ColorValue.withAlpha(textStyle.color(), 0.7f), TextUnits.sp(22), FontWeightValue.BOLD, null, null, 0L, 0, 0L, 16777208);
-                } else if (intValue == 3) {
+                } else if (level == 3) {
                     return new TextStyleSpec(0L, TextUnits.sp(20), FontWeightValue.BOLD, new FontStyleValue(1), null, 0L, 0, 0L, 16777201);
-                } else if (intValue == 4) {
+                } else if (level == 4) {
                     return new TextStyleSpec(ColorValue.withAlpha(textStyle.color(), 0.7f), TextUnits.sp(18), FontWeightValue.BOLD, null, null, 0L, 0, 0L, 16777208);
-                } else if (intValue == 5) {
+                } else if (level == 5) {
                     return new TextStyleSpec(ColorValue.withAlpha(textStyle.color(), 0.5F), 0L, FontWeightValue.BOLD, null, null, 0L, 0, 0L, 16777210);
                 }
                 return textStyle;

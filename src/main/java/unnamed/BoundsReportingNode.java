@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BoundsReportingNode extends BaseModifierNode implements KeyedTraversable, PositionObserver {
-    public static final KeyToken MIGRATION_TASK = new KeyToken(8);
+    public static final KeyToken TRAVERSE_KEY = new KeyToken(8);
     public boolean enabled;
-    public LayoutCoords state;
+    public LayoutCoords layoutCoordinates;
 
     @Override
     public final boolean autoInvalidates() {
@@ -28,19 +28,19 @@ public final class BoundsReportingNode extends BaseModifierNode implements Keyed
     @Override
     public final void onPositioned(CoordinatorNode coordinator) {
         // The coordinates are stored even while disabled.
-        this.state = coordinator;
+        this.layoutCoordinates = coordinator;
         if (!this.enabled) {
             return;
         }
         // While the tail is attached, the observer gets the stored coordinates only if they report
         // attached; otherwise it is told null.
         if (coordinator.tail().attached) {
-            LayoutCoords coords = this.state;
+            LayoutCoords coords = this.layoutCoordinates;
             if (coords != null) {
                 if (coords.isAttached()) {
                     BoundsObserverNode observer = findObserver();
                     if (observer != null) {
-                        observer.onBoundsChanged(this.state);
+                        observer.onBoundsChanged(this.layoutCoordinates);
                     }
                 }
             }
@@ -54,6 +54,6 @@ public final class BoundsReportingNode extends BaseModifierNode implements Keyed
 
     @Override
     public final Object traverseKey() {
-        return MIGRATION_TASK;
+        return TRAVERSE_KEY;
     }
 }

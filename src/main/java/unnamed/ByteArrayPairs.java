@@ -15,9 +15,9 @@ public final class ByteArrayPairs extends ParcelableBase {
         Checks.checkArgument(1 == (arrays.length & 1 ^ 1));
         for (int i = 0; i < arrays.length; i += 2) {
             Checks.checkArgument(i == 0 || arrays[i] != null);
-            int i2 = i + 1;
-            Checks.checkArgument(arrays[i2] != null);
-            int length = arrays[i2].length;
+            int valueIndex = i + 1;
+            Checks.checkArgument(arrays[valueIndex] != null);
+            int length = arrays[valueIndex].length;
             Checks.checkArgument(length == 32 || length == 64);
         }
         this.arrays = arrays;
@@ -33,23 +33,23 @@ public final class ByteArrayPairs extends ParcelableBase {
 
     @Override
     public final int hashCode() {
-        int i = 0;
-        for (byte[] hashCode : this.arrays) {
-            i ^= Arrays.hashCode(hashCode);
+        int hash = 0;
+        for (byte[] array : this.arrays) {
+            hash ^= Arrays.hashCode(array);
         }
-        return i;
+        return hash;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginHeader(20293, parcel);
-        byte[][] bArr = this.arrays;
-        if (bArr != null) {
+        byte[][] arrays = this.arrays;
+        if (arrays != null) {
             int fieldHeader = ParcelWriter.beginHeader(1, parcel);
-            int length = bArr.length;
+            int length = arrays.length;
             parcel.writeInt(length);
-            for (int i2 = 0; i2 < length; i2++) {
-                parcel.writeByteArray(bArr[i2]);
+            for (int index = 0; index < length; index++) {
+                parcel.writeByteArray(arrays[index]);
             }
             ParcelWriter.finishHeader(fieldHeader, parcel);
         }

@@ -5,11 +5,11 @@ package unnamed;
  * handing control back to the runner.
  */
 public final class CallerFrameTracker implements Resumable, FrameInfo {
-    public final SuspendRunner frameArray;
+    public final SuspendRunner runner;
     public int index;
 
     public CallerFrameTracker(SuspendRunner runner) {
-        this.frameArray = runner;
+        this.runner = runner;
         // Integer.MIN_VALUE means no walk is in progress, so the next getCallerFrame starts again
         // from the runner's top index.
         this.index = Integer.MIN_VALUE;
@@ -22,21 +22,21 @@ public final class CallerFrameTracker implements Resumable, FrameInfo {
         FrameInfo callerFrame = null;
         // Integer.MIN_VALUE marks a walk that has not started yet
         if (this.index == Integer.MIN_VALUE) {
-            this.index = this.frameArray.lastIndex;
+            this.index = this.runner.lastIndex;
         }
-        int i = this.index;
-        SuspendRunner frameArray = this.frameArray;
+        int index = this.index;
+        SuspendRunner runner = this.runner;
         // Past the bottom of the stack the walk resets to "not started" and reports no caller.
-        if (i < 0) {
+        if (index < 0) {
             this.index = Integer.MIN_VALUE;
             frame = null;
         } else {
             try {
-                Resumable candidate = frameArray.continuations[i];
+                Resumable candidate = runner.continuations[index];
                 if (candidate != null) {
                     // The index only moves down when a frame is found, so a null slot returns null
                     // without advancing.
-                    this.index = i - 1;
+                    this.index = index - 1;
                     frame = candidate;
                 }
             } catch (Throwable unused) {
@@ -52,29 +52,29 @@ public final class CallerFrameTracker implements Resumable, FrameInfo {
     public ExecutionContext getContext() {
         Resumable found;
         Resumable candidate;
-        int i = this.frameArray.lastIndex;
-        SuspendRunner runner = this.frameArray;
-        Resumable current = runner.continuations[i];
+        int top = this.runner.lastIndex;
+        SuspendRunner runner = this.runner;
+        Resumable current = runner.continuations[top];
         // The top slot is used directly unless it is this tracker itself or empty; otherwise lower
         // slots are scanned.
         if (current != this && current != null) {
             return current.getContext();
         }
-        int i2 = i - 1;
+        int index = top - 1;
         while (true) {
 
-            if (i2 < 0) {
+            if (index < 0) {
                 found = null;
                 break;
             }
-            candidate = runner.continuations[i2];
+            candidate = runner.continuations[index];
             if (candidate != this) {
                 if (candidate != null) {
                     found = candidate;
                     break;
                 }
             }
-            i2--;
+            index--;
 
         }
         // An empty stack, or one holding only this tracker, has no context to borrow.
@@ -85,17 +85,17 @@ public final class CallerFrameTracker implements Resumable, FrameInfo {
     }
 
     @Override
-    public void resumeWith(Object obj) {
-        boolean z = obj instanceof FailureResult;
-        SuspendRunner frameArray = this.frameArray;
+    public void resumeWith(Object result) {
+        boolean isFailure = result instanceof FailureResult;
+        SuspendRunner runner = this.runner;
         // A failure is passed to the root as a failure; any other value only restarts the runner's
         // loop, and the value itself is dropped.
-        if (z) {
-            Throwable exception = Results.exceptionOf(obj);
+        if (isFailure) {
+            Throwable exception = Results.exceptionOf(result);
             RuntimeChecks.checkNotNull(exception);
-            frameArray.resumeRoot(Failures.create(exception));
+            runner.resumeRoot(Failures.create(exception));
             return;
         }
-        frameArray.loop(false);
+        runner.loop(false);
     }
 }

@@ -12,8 +12,8 @@ object CanvasUtils {
 
     // Returns the platform canvas held by the Android implementation.
     @JvmStatic
-    fun asAndroidCanvas(`$this$asAndroidCanvas`: GraphicsCanvas): Canvas {
+    fun asAndroidCanvas(canvas: GraphicsCanvas): Canvas {
         // Throws ClassCastException if the canvas is not the Android wrapper.
-        return (`$this$asAndroidCanvas` as AndroidCanvasWrapper).internalCanvas
+        return (canvas as AndroidCanvasWrapper).internalCanvas
     }
 }

@@ -30,8 +30,7 @@ internal suspend fun ChatViewModel.callChatGpt(
     }
 
     val auth = "Bearer $apiKey"
-    val service = api
-    val response = service.complete(auth, request)
+    val response = api.complete(auth, request)
 
     val raw = response.raw
     // A failed call reports its HTTP status code as both reply and error and returns it.

@@ -17,7 +17,6 @@ public final class ChunkedIterable implements Iterable, MappedMarker {
 
     @Override
     public final Iterator iterator() {
-        EmitBlock e = this.emit;
-        return new ChunkIterator(this.sequence, this.size, null, e);
+        return new ChunkIterator(this.sequence, this.size, null, this.emit);
     }
 }

@@ -26,8 +26,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
 			return;
 		default:
 			AdUtils utils = AdServices.instance.utils;
-			final Object host = this.target;
-			AdUtils.openUri(((DialogOwner)host).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
+			AdUtils.openUri(((DialogOwner)this.target).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
 			return;
 		}
 	}

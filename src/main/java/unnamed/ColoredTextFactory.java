@@ -16,8 +16,7 @@ public final class ColoredTextFactory implements Callback {
         Context context = (Context) input;
         q10.z(context, "context");
         TextView textView = new TextView(context);
-        long color = this.color;
-        textView.setTextColor(ColorConversions.toArgb(color));
+        textView.setTextColor(ColorConversions.toArgb(this.color));
         return textView;
     }
 }

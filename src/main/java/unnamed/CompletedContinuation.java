@@ -21,23 +21,23 @@ public final class CompletedContinuation {
     }
 
     /**
-     * Bits in i mark arguments to drop: 2 clears the handler, 4 the callback, 16 the cause;
+     * Bits in mask mark arguments to drop: 2 clears the handler, 4 the callback, 16 the cause;
      * idempotentResume is always null.
      */
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, Callback onCancellation, CancellationException cancelCause, int i) {
-        this(result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancelCause);
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Callback onCancellation, CancellationException cancelCause, int mask) {
+        this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
 
     /**
      * Bit 2 keeps the existing handler, bit 16 keeps the existing cause; any other field is copied
      * as it is.
      */
-    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler handler, CancellationException cancellationException, int i) {
-        Object obj = completedContinuation.result;
-        if ((i & 2) != 0) {
+    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler handler, CancellationException cancellationException, int mask) {
+        Object result = completedContinuation.result;
+        if ((mask & 2) != 0) {
             handler = completedContinuation.cancelHandler;
         }
-        return new CompletedContinuation(obj, handler, completedContinuation.onCancellation, completedContinuation.idempotentResume, (i & 16) != 0 ? completedContinuation.cancelCause : cancellationException);
+        return new CompletedContinuation(result, handler, completedContinuation.onCancellation, completedContinuation.idempotentResume, (mask & 16) != 0 ? completedContinuation.cancelCause : cancellationException);
     }
 
     public final boolean equals(Object other) {
@@ -52,18 +52,18 @@ public final class CompletedContinuation {
     }
 
     public final int hashCode() {
-        Object obj = this.result;
+        Object result = this.result;
         // Standard 31-multiplier hash over all five fields, with null counted as 0, matching
         // equals.
-        int hash = (obj == null ? 0 : obj.hashCode()) * 31;
+        int hash = (result == null ? 0 : result.hashCode()) * 31;
         CancelHandler handler = this.cancelHandler;
         int hash2 = (hash + (handler == null ? 0 : handler.hashCode())) * 31;
         Callback callback = this.onCancellation;
         int hash3 = (hash2 + (callback == null ? 0 : callback.hashCode())) * 31;
-        Object obj2 = this.idempotentResume;
-        int hash4 = (hash3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
-        Throwable th = this.cancelCause;
-        return hash4 + (th != null ? th.hashCode() : 0);
+        Object idempotentResume = this.idempotentResume;
+        int hash4 = (hash3 + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
+        Throwable cause = this.cancelCause;
+        return hash4 + (cause != null ? cause.hashCode() : 0);
     }
 
     public final String toString() {

@@ -21,14 +21,14 @@ public final class ComposableInvoker extends FunctionBase implements TwoArgFunct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variant 0 shows a screen and every other variant renders an item; both pass the stored
         // arguments again.
         switch (this.variant) {
             case 0:
                 {
-                    ComposerScope composer = (ComposerScope) obj;
-                    ((Number) obj2).intValue();
+                    ComposerScope composer = (ComposerScope) composerArg;
+                    ((Number) changedArg).intValue();
                     // Bit 1 is set on the stored flags before they are passed on.
                     int updatedFlags = FlagUtils.update(this.flags | 1);
                     int defaults = this.defaultFlags;
@@ -38,8 +38,8 @@ public final class ComposableInvoker extends FunctionBase implements TwoArgFunct
                 }
             default:
                 {
-                    ComposerScope composer = (ComposerScope) obj;
-                    ((Number) obj2).intValue();
+                    ComposerScope composer = (ComposerScope) composerArg;
+                    ((Number) changedArg).intValue();
                     int updatedFlags = FlagUtils.update(this.flags | 1);
                     int defaults = this.defaultFlags;
                     ContentLambda lambda = (ContentLambda) this.content;

@@ -10,28 +10,28 @@ public final class ComposeCallWrapper extends LambdaBase implements SegmentHolde
     public final int changed;
     public final int defaultsFlags;
 
-    public ComposeCallWrapper(ContentSpec content, Action shape, Callback colors, UiModifier modifier, boolean z, RestartableLambda body, int i, int i2) {
+    public ComposeCallWrapper(ContentSpec content, Action shape, Callback colors, UiModifier modifier, boolean enabled, RestartableLambda body, int changed, int defaultsFlags) {
         super(2);
         this.content = content;
         this.shape = shape;
         this.colors = colors;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
         this.lambda = body;
-        this.changed = i;
-        this.defaultsFlags = i2;
+        this.changed = changed;
+        this.defaultsFlags = defaultsFlags;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int flags = ChangedFlags.update(this.changed | 1);
-        int i = this.defaultsFlags;
+        int defaults = this.defaultsFlags;
         RestartableLambda body = (RestartableLambda) this.lambda;
         // Renders again with the same arguments the first call got, so a restarted composition
         // gets the same content.
-        SharedComposables.render(this.content, this.shape, this.colors, this.modifier, this.enabled, body, composer, flags, i);
+        SharedComposables.render(this.content, this.shape, this.colors, this.modifier, this.enabled, body, composer, flags, defaults);
         return UnitValue.INSTANCE;
     }
 }

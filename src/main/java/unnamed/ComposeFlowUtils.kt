@@ -46,7 +46,7 @@ abstract class ComposeFlowUtils : ComposeHelperContract {
 
         // D50 reference white in XYZ
         @JvmField
-        val floatArr = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+        val d50Xyz = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
         @JvmField
         val emptyDescriptors = emptyArray<FormatDescriptor>()
@@ -102,8 +102,8 @@ abstract class ComposeFlowUtils : ComposeHelperContract {
         }
 
         @JvmStatic
-        inline fun singletonListOf(any: Any?): List<Any?> =
-            Collections.singletonList(any)
+        inline fun singletonListOf(element: Any?): List<Any?> =
+            Collections.singletonList(element)
 
         @JvmStatic
         fun dispatchResume(
@@ -266,17 +266,17 @@ abstract class ComposeFlowUtils : ComposeHelperContract {
         }
 
         @JvmStatic
-        inline fun callInvokeSuspend(q: Resumable, r: Callback2, value: Any?): Any? {
-            val context = q.context
+        inline fun callInvokeSuspend(continuation: Resumable, block: Callback2, value: Any?): Any? {
+            val context = continuation.context
             // The empty context picks the restricted wrapper; any other context is kept in the
             // completion.
             val completion = if (context === EmptyTaskContext.instance) {
-                RestrictedCallStep(q)
+                RestrictedCallStep(continuation)
             } else {
-                ContextCallStep(q, context)
+                ContextCallStep(continuation, context)
             }
-            MiscHelpers.checkFunctionArity(2, r)
-            return r.invoke(value, completion)
+            MiscHelpers.checkFunctionArity(2, block)
+            return block.invoke(value, completion)
         }
 
         @JvmStatic
@@ -289,8 +289,8 @@ abstract class ComposeFlowUtils : ComposeHelperContract {
 
         @JvmStatic
         @Suppress("NOTHING_TO_INLINE")
-        inline fun packFloatsToLongAlt(a: Float, b: Float): Long =
-            (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+        inline fun packFloatsToLongAlt(float1: Float, float2: Float): Long =
+            (float1.toRawBits().toLong() shl 32) or (float2.toRawBits().toLong() and 0xFFFFFFFFL)
 
         @JvmStatic
         fun lookaheadScopeContent(content: ComposableBlock, composer: UiComposer, changed: Int) {
@@ -472,15 +472,15 @@ abstract class ComposeFlowUtils : ComposeHelperContract {
         }
 
         @JvmStatic
-        inline fun toHashSet(ff: FormatDescriptor): Set<Any> {
+        inline fun toHashSet(descriptor: FormatDescriptor): Set<Any> {
             // A descriptor that already caches its names returns that set directly; otherwise a
             // new set is filled in element order.
-            if (ff is CachedNamesDescriptor)
-                return ff.serialNames()
+            if (descriptor is CachedNamesDescriptor)
+                return descriptor.serialNames()
             else {
-                val cache: MutableSet<Any> = HashSet(ff.elementsCount())
-                for (i in 0 until ff.elementsCount())
-                    cache.add(ff.elementName(i))
+                val cache: MutableSet<Any> = HashSet(descriptor.elementsCount())
+                for (i in 0 until descriptor.elementsCount())
+                    cache.add(descriptor.elementName(i))
                 return cache
             }
         }
@@ -603,17 +603,17 @@ abstract class ComposeFlowUtils : ComposeHelperContract {
         }
 
         @JvmStatic
-        fun createStep(completion: Resumable, r: Callback2, value: Any?): Resumable {
+        fun createStep(completion: Resumable, block: Callback2, value: Any?): Resumable {
             // A BaseStep knows how to build its own frame; other lambdas are wrapped, using the
             // restricted variant when the context is empty.
-            return if (r is BaseStep) {
-                r.create(value, completion)
+            return if (block is BaseStep) {
+                block.create(value, completion)
             } else {
                 val context = completion.context
                 if (context === EmptyTaskContext.instance) {
-                    RestrictedLambdaStep(completion, r, value)
+                    RestrictedLambdaStep(completion, block, value)
                 } else {
-                    ContextLambdaStep(completion, context, r, value)
+                    ContextLambdaStep(completion, context, block, value)
                 }
             }
         }
@@ -695,7 +695,7 @@ abstract class ComposeFlowUtils : ComposeHelperContract {
             // Only left-to-right lines that are ellipsized and start left of zero need a shift;
             // all other lines get 0.
             if (layout.getEllipsisCount(line) <= 0 ||
-                layout.getParagraphDirection(line) != 1 ||
+                layout.getParagraphDirection(line) != Layout.DIR_LEFT_TO_RIGHT ||
                 lineLeft >= 0
             ) {
                 return 0f
@@ -720,7 +720,7 @@ abstract class ComposeFlowUtils : ComposeHelperContract {
             // Only right-to-left lines that are ellipsized and reach past the layout width are
             // shifted; all other lines get 0.
             if (layout.getEllipsisCount(line) <= 0 ||
-                layout.getParagraphDirection(line) != -1 ||
+                layout.getParagraphDirection(line) != Layout.DIR_RIGHT_TO_LEFT ||
                 (layout.width >= layout.getLineRight(line))
             ) {
                 return 0f

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class ComposeLambda extends LambdaBase
@@ -14,10 +13,10 @@ public final class ComposeLambda extends LambdaBase
    * caseIndex picks which switch branch invoke runs; 8, the default branch and the composable
    * cases each expect different argument types.
    */
-  public ComposeLambda(Lambda2 f, int caseIndex) {
+  public ComposeLambda(Lambda2 content, int caseIndex) {
     super(2);
     this.caseIndex = caseIndex;
-    this.content = f;
+    this.content = content;
   }
 
   @Override public final Object invoke(final Object component0, final Object component1) {
@@ -229,22 +228,21 @@ public final class ComposeLambda extends LambdaBase
         // registry when one exists.
         final List list = (List) content.invoke(saveableScope, component1);
         final int size = list.size();
-        int i = 0;
-        while (i < size) {
-          final Object value = list.get(i);
+        int index = 0;
+        while (index < size) {
+          final Object value = list.get(index);
           if (value != null) {
-            final StateScope scope = saveableScope.registry;
+            final StateScope registry = saveableScope.registry;
             // A missing registry lets every value through, and null items are never checked.
-            if (scope != null && (!scope.canBeSaved(value))) {
+            if (registry != null && (!registry.canBeSaved(value))) {
               throw new IllegalArgumentException("item can't be saved");
             }
           }
-          ++i;
+          ++index;
         }
-        final Collection collection = (Collection) list;
         // An empty list comes back as null instead of an empty copy; a non-empty one is copied so
         // later changes to the source do not reach it.
-        return !collection.isEmpty() ? new ArrayList<>(collection) : null;
+        return !list.isEmpty() ? new ArrayList<>(list) : null;
       }
       case 7: {
         final UiComposer composer = (UiComposer) component0;

@@ -291,12 +291,12 @@ public final class ComposeSlotLambda extends Lambda implements BiCallback {
                 {
                     // Not a composable: the first argument is the total value so far and the
                     // second is ignored; only the part not yet consumed is dispatched.
-                    float floatValue = ((Number) firstArg).floatValue();
+                    float total = ((Number) firstArg).floatValue();
                     ((Number) secondArg).floatValue();
                     FloatHolder consumed = (FloatHolder) first;
                     // Example: with 30 consumed and a total of 50, only 20 is dispatched; the
                     // consumed amount then grows by what was actually used.
-                    float delta = floatValue - consumed.value;
+                    float delta = total - consumed.value;
                     ScrollLogic logic = (ScrollLogic) second;
                     long offset = logic.toOffset(logic.reverseIfNeeded(delta));
                     ScrollLogic holderLogic = ((ScrollLogicHolder) third).logic;

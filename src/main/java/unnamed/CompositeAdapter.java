@@ -54,13 +54,13 @@ public final class CompositeAdapter implements MenuCallback, ObjectFactory, Valu
     /**
      * The boolean is ignored; only kind is set and target stays null until assigned from outside.
      */
-    public CompositeAdapter(int i, boolean z) {
-        this.kind = i;
+    public CompositeAdapter(int kind, boolean ignored) {
+        this.kind = kind;
     }
 
-    public CompositeAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CompositeAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -79,9 +79,9 @@ public final class CompositeAdapter implements MenuCallback, ObjectFactory, Valu
      * Kind 9 holds a mutable flag in an AtomicBoolean so it can be read and changed across
      * threads.
      */
-    public CompositeAdapter(boolean z) {
+    public CompositeAdapter(boolean initialValue) {
         this.kind = 9;
-        this.target = new AtomicBoolean(z);
+        this.target = new AtomicBoolean(initialValue);
     }
 
     /**
@@ -122,11 +122,11 @@ public final class CompositeAdapter implements MenuCallback, ObjectFactory, Valu
      * The int-only constructor builds target according to kind; any kind not listed, including 0,
      * falls to the Tink info factory branch.
      */
-    public CompositeAdapter(int i) {
-        this.kind = i;
+    public CompositeAdapter(int kind) {
+        this.kind = kind;
         DatastoreInfoFactory datastoreFactory;
         TinkInfoFactory tinkFactory;
-        switch (i) {
+        switch (kind) {
             case 3:
                 datastoreFactory = datastoreFallbackFactory;
                 // If the descriptor factory class cannot be loaded or invoked, the generated
@@ -195,7 +195,7 @@ public final class CompositeAdapter implements MenuCallback, ObjectFactory, Valu
             if (preferenceFile == null) {
                 PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
             } else {
-                applicationContext.getSharedPreferences(preferenceFile, 0).edit();
+                applicationContext.getSharedPreferences(preferenceFile, Context.MODE_PRIVATE).edit();
             }
             this.target = (KeysetManager) config.manager;
             return;
@@ -203,9 +203,9 @@ public final class CompositeAdapter implements MenuCallback, ObjectFactory, Valu
         throw new IllegalArgumentException("keysetName cannot be null");
     }
 
-    public CompositeAdapter(ClipData clipData, int i) {
+    public CompositeAdapter(ClipData clipData, int source) {
         this.kind = 18;
-        this.target = ContentInfoHelper.newBuilder(clipData, i);
+        this.target = ContentInfoHelper.newBuilder(clipData, source);
     }
 
     /**
@@ -557,7 +557,7 @@ public final class CompositeAdapter implements MenuCallback, ObjectFactory, Valu
                 // become the dialog's content.
                 if (view.getParent() == null) {
                     if (fragment.dialog != null) {
-                        if (Log.isLoggable("FragmentManager", 3)) {
+                        if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                             Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + fragment.dialog);
                         }
                         fragment.dialog.setContentView(view);
@@ -641,12 +641,12 @@ public final class CompositeAdapter implements MenuCallback, ObjectFactory, Valu
         ((CanvasDrawContext) this.target).getTransform().clipRect(left, top, right, bottom, clipOp);
     }
 
-    public final void writeParcelByte(byte b) {
-        ((Parcel) this.target).writeByte(b);
+    public final void writeParcelByte(byte value) {
+        ((Parcel) this.target).writeByte(value);
     }
 
-    public final void writeParcelFloat(float f) {
-        ((Parcel) this.target).writeFloat(f);
+    public final void writeParcelFloat(float value) {
+        ((Parcel) this.target).writeFloat(value);
     }
 
     // Writes the unit type as a byte, followed by the value when the type is set.

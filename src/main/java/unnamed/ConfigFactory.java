@@ -10,8 +10,8 @@ import java.util.Map;
 public final class ConfigFactory implements NoArgFunction {
     public final int index;
 
-    public ConfigFactory(int i) {
-        this.index = i;
+    public ConfigFactory(int index) {
+        this.index = index;
     }
 
     /**
@@ -32,30 +32,30 @@ public final class ConfigFactory implements NoArgFunction {
                 FontAwesomeIcon[] entries = FontAwesomeIcon.values();
                 // The capacity is raised to at least 16 so small icon sets still get the default
                 // table size.
-                int g0 = CollectionSizing.mapCapacity(entries.length);
-                if (g0 < 16) {
-                    g0 = 16;
+                int capacity = CollectionSizing.mapCapacity(entries.length);
+                if (capacity < 16) {
+                    capacity = 16;
                 }
-                LinkedHashMap linkedHashMap = new LinkedHashMap(g0);
+                LinkedHashMap iconCodes = new LinkedHashMap(capacity);
                 for (FontAwesomeIcon icon : entries) {
                     // Keys are enum constant names, and the insertion-ordered map keeps
                     // declaration order.
-                    linkedHashMap.put(icon.name(), icon.code);
+                    iconCodes.put(icon.name(), icon.code);
                 }
-                return linkedHashMap;
+                return iconCodes;
             case 5:
                 return RegularIconSet.instance;
             case 6:
                 BrandIcon[] values = BrandIcon.values();
-                int g02 = CollectionSizing.mapCapacity(values.length);
-                if (g02 < 16) {
-                    g02 = 16;
+                int brandCapacity = CollectionSizing.mapCapacity(values.length);
+                if (brandCapacity < 16) {
+                    brandCapacity = 16;
                 }
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(g02);
+                LinkedHashMap brandIconCodes = new LinkedHashMap(brandCapacity);
                 for (BrandIcon brandIcon : values) {
-                    linkedHashMap2.put(brandIcon.name(), brandIcon.code);
+                    brandIconCodes.put(brandIcon.name(), brandIcon.code);
                 }
-                return linkedHashMap2;
+                return brandIconCodes;
             case 7:
                 return BrandIconSet.instance;
             case 8:
@@ -77,11 +77,11 @@ public final class ConfigFactory implements NoArgFunction {
             case 15:
                 return Phosphor.INSTANCE;
             case 16:
-                Map linkedHashMap3 = new LinkedHashMap();
+                Map phosphorIconCodes = new LinkedHashMap();
                 for (PhosphorIcon phosphorIcon : PhosphorIcon.values()) {
-                    linkedHashMap3.put(phosphorIcon.name(), phosphorIcon.code);
+                    phosphorIconCodes.put(phosphorIcon.name(), phosphorIcon.code);
                 }
-                return linkedHashMap3;
+                return phosphorIconCodes;
             case 17:
                 return PhosphorIconSet.instance;
             case 18:

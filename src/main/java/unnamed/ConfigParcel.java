@@ -12,12 +12,12 @@ public final class ConfigParcel extends SafeParcelableBase {
     public final int mode;
     public final int[] indices;
 
-    public ConfigParcel(ConfigPayload payload, boolean z, boolean z2, int[] sizes, int i, int[] indices) {
+    public ConfigParcel(ConfigPayload payload, boolean enabled, boolean visible, int[] sizes, int mode, int[] indices) {
         this.frameConfig = payload;
-        this.enabled = z;
-        this.visible = z2;
+        this.enabled = enabled;
+        this.visible = visible;
         this.sizes = sizes;
-        this.mode = i;
+        this.mode = mode;
         this.indices = indices;
     }
 

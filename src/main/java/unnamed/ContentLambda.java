@@ -16,13 +16,11 @@ public final class ContentLambda implements EffectHandle {
         this.flags = flags;
     }
 
-    public final Object invoke(Object comp, Object flags) {
-        Gt composer = (Gt) comp;
-        ((Integer) flags).intValue();
-        int i = FlagUtils.update(this.flags | 1);
-        ContentScope scope = this.scope;
-        ContentCallback callback = this.callback;
-        ComposerDebug.content(this.flag, this.provider, scope, callback, composer, i);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Gt composer = (Gt) composerArg;
+        ((Integer) changedArg).intValue();
+        int updatedFlags = FlagUtils.update(this.flags | 1);
+        ComposerDebug.content(this.flag, this.provider, this.scope, this.callback, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
 
    public CoordinatorLayoutParams() {
       // -2 is WRAP_CONTENT for both width and height.
-      super(-2, -2);
+      super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       this.hasBehavior = false;
       this.gravity = 0;
       this.keyline = 0;

@@ -11,18 +11,18 @@ import java.util.Arrays;
 public final class CredentialDescriptor extends SafeParcelableBase {
   public static final Parcelable.Creator<CredentialDescriptor> CREATOR = new IndexedCreator(20);
   public final int versionCode;
-  public final CredentialType credentialTypes;
+  public final CredentialType credentialType;
   public final byte[] keyHandle;
   public final String transports;
 
   /**
    * An unknown type string is rethrown as an unchecked IllegalArgumentException, so construction
-   * fails instead of leaving credentialTypes unset.
+   * fails instead of leaving credentialType unset.
    */
   public CredentialDescriptor(String type, String transports, int versionCode, byte[] keyHandle) {
     this.versionCode = versionCode;
     try {
-      this.credentialTypes = CredentialType.fromString(type);
+      this.credentialType = CredentialType.fromString(type);
     } catch (UnsupportedTypeException e) {
       throw new IllegalArgumentException(e);
     }
@@ -46,7 +46,7 @@ public final class CredentialDescriptor extends SafeParcelableBase {
         return false;
       }
 
-      if (this.credentialTypes != other.credentialTypes) {
+      if (this.credentialType != other.credentialType) {
         return false;
       } else {
         // A null transports value equals only another null.
@@ -68,7 +68,7 @@ public final class CredentialDescriptor extends SafeParcelableBase {
     // Hashes the same three fields equals compares, so equal descriptors hash alike. versionCode
     // is left out, as in equals.
     int hash = 31 + Arrays.hashCode(keyHandle);
-    hash = 31 * hash + credentialTypes.hashCode();
+    hash = 31 * hash + credentialType.hashCode();
     return 31 * hash + ((transports == null) ? 0 : transports.hashCode());
   }
 
@@ -79,7 +79,7 @@ public final class CredentialDescriptor extends SafeParcelableBase {
     int pos = ParcelWriter.beginHeader(20293, out);
     ParcelWriter.writeHeader(out, 1, 4);
     out.writeInt(versionCode);
-    ParcelWriter.writeString(out, 2, credentialTypes.value, false);
+    ParcelWriter.writeString(out, 2, credentialType.value, false);
     ParcelWriter.writeByteArray(out, 3, keyHandle, false);
     ParcelWriter.writeString(out, 4, transports, false);
     ParcelWriter.finishHeader(pos, out);

@@ -19,10 +19,10 @@ public final class CrossfadePainter extends Nn0 {
     public boolean finished;
     public final DensityState colorFilter;
 
-    public CrossfadePainter(Nn0 start, Nn0 target, Dw interpolator, int durationMillis,
+    public CrossfadePainter(Nn0 start, Nn0 end, Dw interpolator, int durationMillis,
                             boolean reverse, boolean fallbackEnabled) {
         this.startPainter = start;
-        this.endPainter = target;
+        this.endPainter = end;
         this.interpolator = interpolator;
         this.durationMillis = durationMillis;
         this.reverse = reverse;
@@ -50,15 +50,15 @@ public final class CrossfadePainter extends Nn0 {
     public final long h() {
         // A null painter yields 0, which is not the unspecified marker, so it counts as a
         // specified size.
-        long toSize = this.startPainter != null ? this.startPainter.h() : 0;
-        long fromSize = this.endPainter != null ? this.endPainter.h() : 0;
-        boolean isToSizeSpecified = toSize != 9205357640488583168L;
-        boolean isFromSizeSpecified = fromSize != 9205357640488583168L;
+        long startSize = this.startPainter != null ? this.startPainter.h() : 0;
+        long endSize = this.endPainter != null ? this.endPainter.h() : 0;
+        boolean isStartSizeSpecified = startSize != 9205357640488583168L;
+        boolean isEndSizeSpecified = endSize != 9205357640488583168L;
         // When both sizes are known the result is the per-axis maximum; for example, 100x40 and
         // 60x80 give 100x80.
-        if(isToSizeSpecified && isFromSizeSpecified) {
-            float maxX = Math.max(SizeUtils.width(toSize), SizeUtils.width(fromSize));
-            float maxY = Math.max(SizeUtils.height(toSize), SizeUtils.height(fromSize));
+        if(isStartSizeSpecified && isEndSizeSpecified) {
+            float maxX = Math.max(SizeUtils.width(startSize), SizeUtils.width(endSize));
+            float maxY = Math.max(SizeUtils.height(startSize), SizeUtils.height(endSize));
             return FloatStates.pack(maxX, maxY);
         }
         // With fallback off, one unknown size makes the whole result unspecified. With it on,
@@ -66,19 +66,19 @@ public final class CrossfadePainter extends Nn0 {
         if(!fallbackEnabled) {
             return 9205357640488583168L;
         }
-        if(isToSizeSpecified) {
-            return toSize;
+        if(isStartSizeSpecified) {
+            return startSize;
         }
-        if(isFromSizeSpecified) {
-            return fromSize;
+        if(isEndSizeSpecified) {
+            return endSize;
         }
         return 9205357640488583168L;
     }
 
     @Override
     public final void i(DG drawScope) {
-        float start;
-        float target;
+        float startAlpha;
+        float endAlpha;
         if(this.finished) {
             drawPainter(drawScope, this.endPainter, alpha.f());
             return;
@@ -90,13 +90,13 @@ public final class CrossfadePainter extends Nn0 {
         // Elapsed time over duration, clamped to 0..1 below. For example, 150 ms into a 300 ms
         // fade gives 0.5, so the end painter draws at half of alpha.
         float progress = ((float)(uptime - this.startTime)) / ((float)this.durationMillis);
-        target = eo0.h(progress, 0.0f, 1.0f) * alpha.f();
+        endAlpha = eo0.h(progress, 0.0f, 1.0f) * alpha.f();
         // In reverse mode the start painter fades out as the end fades in; at alpha 1 and progress
         // 0.25 they draw at 0.75 and 0.25. Otherwise the start painter stays at full alpha.
-        start = reverse ? alpha.f() - target : alpha.f();
+        startAlpha = reverse ? alpha.f() - endAlpha : alpha.f();
         this.finished = progress >= 1.0f;
-        drawPainter(drawScope, this.startPainter, start);
-        drawPainter(drawScope, this.endPainter, target);
+        drawPainter(drawScope, this.startPainter, startAlpha);
+        drawPainter(drawScope, this.endPainter, endAlpha);
         // Once finished, the start painter is dropped. Later draws take the early return, and h()
         // then sees 0 for the start side.
         if(this.finished) {

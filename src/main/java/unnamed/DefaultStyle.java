@@ -6,9 +6,7 @@ public final class DefaultStyle extends StyleVariant {
 
     static {
         // Two separate instances, so Empty and Placeholder can be told apart by identity.
-        DefaultStyle defaultStyle = new DefaultStyle();
-        Empty = defaultStyle;
-        DefaultStyle defaultStyle2 = new DefaultStyle();
-        Placeholder = defaultStyle2;
+        Empty = new DefaultStyle();
+        Placeholder = new DefaultStyle();
     }
 }

@@ -26,7 +26,7 @@ public final class DelegatingContinuation implements SuspendContinuation, StackF
     }
 
     @Override
-    public final void resumeWith(Object obj) {
-        this.continuation.resumeWith(obj);
+    public final void resumeWith(Object result) {
+        this.continuation.resumeWith(result);
     }
 }

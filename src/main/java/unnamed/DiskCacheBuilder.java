@@ -8,21 +8,21 @@ import java.io.File;
  * Builds a disk cache whose size is a fraction of the target volume, bounded by fixed limits.
  */
 public final class DiskCacheBuilder {
-    public final FileStore keyFactory;
+    public final FileStore fileSystem;
     public final long minSize;
     public final long maxSize;
-    public final TaskDispatcher evictionPolicy;
+    public final TaskDispatcher cleanupDispatcher;
     public double diskFraction;
     public long fallbackSize;
     public FilePath directory;
 
     public DiskCacheBuilder() {
-        this.keyFactory = SystemFileStore.INSTANCE;
+        this.fileSystem = SystemFileStore.INSTANCE;
         this.diskFraction = 0.02;
         // Bounds are 10 MiB minimum and 250 MiB maximum.
         this.minSize = 10 * 1024L * 1024L;
         this.maxSize = 250 * 1024L * 1024L;
-        this.evictionPolicy = DispatcherPool.IO;
+        this.cleanupDispatcher = DispatcherPool.IO;
     }
 
     public final LruDiskCache build() {
@@ -55,6 +55,6 @@ public final class DiskCacheBuilder {
             }
         }
 
-        return new LruDiskCache(fallbackSize, this.evictionPolicy, this.keyFactory, directory);
+        return new LruDiskCache(fallbackSize, this.cleanupDispatcher, this.fileSystem, directory);
     }
 }

@@ -24,23 +24,15 @@ public final class DrawFunction extends FunctionBase implements Callback {
 
     @Override
     public final Object invoke(
-            Object o)
+            Object value)
     {
-        long longValue = ((Number) o).longValue();
+        long longValue = ((Number) value).longValue();
         Object target;
         target = this.targetRef.value;
         // The target must be set before drawing; invoking earlier fails the null check.
         Checks.checkNotNull(target);
         DrawTarget surface = (DrawTarget) target;
-        float borderWidthPx;
-        PaintSpec paintSpec;
-        StyleSpec drawStyle;
-        Callback drawCallback;
-        borderWidthPx = this.borderWidth;
-        paintSpec = this.paint;
-        drawStyle = this.style;
-        drawCallback=this.draw;
-        DrawOps.render(surface,longValue, borderWidthPx, paintSpec, drawStyle, drawCallback);
+        DrawOps.render(surface,longValue, this.borderWidth, this.paint, this.style, this.draw);
         return UnitValue.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ public final class EmitContinuation extends SuspendLambda {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit to mark this frame as resumed before re-entering emit.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.emit(null, this);

@@ -5,9 +5,9 @@ import com.google.android.material.internal.CheckableImageButton;
 public final class EndIconDelegate extends IconDelegateBase {
     public final int mode;
 
-    public EndIconDelegate(IconLayout layout, int i) {
+    public EndIconDelegate(IconLayout layout, int mode) {
         super(layout);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

@@ -61,8 +61,8 @@ public abstract class EventLoopBase extends DispatcherBase {
         return true;
     }
 
-    public void scheduleResume(long j, ResumeHandle handle) {
-        Executors.defaultExecutor.scheduleResumeAfterDelay(j, handle);
+    public void scheduleResume(long timeMillis, ResumeHandle handle) {
+        Executors.defaultExecutor.scheduleResumeAfterDelay(timeMillis, handle);
     }
 
     public abstract void shutdown();

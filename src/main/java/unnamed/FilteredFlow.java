@@ -11,11 +11,11 @@ public final class FilteredFlow implements ValueFlow {
     public final SegmentHolder sink;
 
     public FilteredFlow(ValueFlow source) {
-        EqualityChecks sink = EqualityChecks.defaultEquals;
-        KeySelectors transform = KeySelectors.identity;
+        EqualityChecks areEquivalent = EqualityChecks.defaultEquals;
+        KeySelectors keySelector = KeySelectors.identity;
         this.source = source;
-        this.transform = transform;
-        this.sink = sink;
+        this.transform = keySelector;
+        this.sink = areEquivalent;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class FontRequestCallbackAdapter extends FontRequestCallback {
     }
 
     @Override
-    public final void onTypefaceRequestFailed(int i) {
+    public final void onTypefaceRequestFailed(int reason) {
         // A failed request still marks the font as resolved, so callers stop waiting either way.
         this.state.fontResolved = true;
-        this.callback.onFailed(i);
+        this.callback.onFailed(reason);
     }
 
     @Override
@@ -25,8 +25,6 @@ public final class FontRequestCallbackAdapter extends FontRequestCallback {
         // passed on.
         state.font = Typeface.create(typeface, state.textStyle);
         state.fontResolved = true;
-        FontResultListener listener = this.callback;
-        Typeface resolvedTypeface = state.font;
-        listener.onRetrieved(resolvedTypeface, false);
+        this.callback.onRetrieved(state.font, false);
     }
 }

@@ -56,8 +56,8 @@ public abstract class GeneratedMessageBuilder implements Cloneable {
     public final Object clone() {
         // Request code 5 makes the default instance supply a new builder; the clone then shares
         // the frozen instance until either side writes.
-        GeneratedMessageBuilder generatedMessageBuilder = (GeneratedMessageBuilder) this.defaultInstance.invokeMethod(5);
-        generatedMessageBuilder.instance = buildPartial();
-        return generatedMessageBuilder;
+        GeneratedMessageBuilder builder = (GeneratedMessageBuilder) this.defaultInstance.invokeMethod(5);
+        builder.instance = buildPartial();
+        return builder;
     }
 }

@@ -49,23 +49,23 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NamedEle
         // Unboxed once here so isElementOptional reads a primitive array with no casts.
         boolean[] optionality = new boolean[optionalityList.size()];
         Iterator it = optionalityList.iterator();
-        int i3 = 0;
+        int position = 0;
         while (it.hasNext()) {
-            optionality[i3] = ((Boolean) it.next()).booleanValue();
-            i3++;
+            optionality[position] = ((Boolean) it.next()).booleanValue();
+            position++;
         }
         this.elementOptionality = optionality;
         String[] names = this.elementNamesArray;
         Preconditions.checkParamNotNull(names, "<this>");
         IndexedIterable indexedNames = new IndexedIterable(new ArrayIterable(names, 5), 0);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(indexedNames, 10));
+        ArrayList namePositions = new ArrayList(CollectionUtils.sizeOrDefault(indexedNames, 10));
         IndexingIterator iterator = (IndexingIterator) indexedNames.iterator();
         // maps each element name to its position
         while (iterator.source.hasNext()) {
             IndexedValue indexedValue = (IndexedValue) iterator.next();
-            arrayList.add(new ValuePair(indexedValue.value, Integer.valueOf(indexedValue.index)));
+            namePositions.add(new ValuePair(indexedValue.value, Integer.valueOf(indexedValue.index)));
         }
-        this.elementIndices = MapUtils.toMap(arrayList);
+        this.elementIndices = MapUtils.toMap(namePositions);
         this.typeParameterDescriptors = ComposeFlowUtils.toDescriptorArray(typeParameters);
         // The hash is computed lazily on first use and cached, since it walks the element
         // descriptors.
@@ -95,9 +95,9 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NamedEle
     @Override
     public final int getElementIndex(String name) {
         Preconditions.checkParamNotNull(name, "name");
-        Integer num = (Integer) this.elementIndices.get(name);
-        if (num != null) {
-            return num.intValue();
+        Integer index = (Integer) this.elementIndices.get(name);
+        if (index != null) {
+            return index.intValue();
         }
         return -3;
     }
@@ -145,11 +145,11 @@ public final class GeneratedSerialDescriptor implements TypeDescriptor, NamedEle
         if (other instanceof GeneratedSerialDescriptor) {
             TypeDescriptor descriptor = (TypeDescriptor) other;
             if (Preconditions.areEqual(getSerialName(), descriptor.getSerialName())) {
-                GeneratedSerialDescriptor generatedSerialDescriptor = (GeneratedSerialDescriptor) other;
-                if (Arrays.equals(this.typeParameterDescriptors, generatedSerialDescriptor.typeParameterDescriptors) && getElementsCount() == descriptor.getElementsCount()) {
+                GeneratedSerialDescriptor otherDescriptor = (GeneratedSerialDescriptor) other;
+                if (Arrays.equals(this.typeParameterDescriptors, otherDescriptor.typeParameterDescriptors) && getElementsCount() == descriptor.getElementsCount()) {
                     int count = getElementsCount();
-                    for (int i2 = 0; i2 < count; i2++) {
-                        if (!Preconditions.areEqual(getElementDescriptor(i2).getSerialName(), descriptor.getElementDescriptor(i2).getSerialName()) || !Preconditions.areEqual(getElementDescriptor(i2).getKind(), descriptor.getElementDescriptor(i2).getKind())) {
+                    for (int index = 0; index < count; index++) {
+                        if (!Preconditions.areEqual(getElementDescriptor(index).getSerialName(), descriptor.getElementDescriptor(index).getSerialName()) || !Preconditions.areEqual(getElementDescriptor(index).getKind(), descriptor.getElementDescriptor(index).getKind())) {
                             return false;
                         }
                     }

@@ -7,9 +7,9 @@ public final class HostViewLambda extends Lambda implements Function0 {
     public final int variant;
     public final ComposeHostView hostView;
 
-    public HostViewLambda(ComposeHostView hostView, int i) {
+    public HostViewLambda(ComposeHostView hostView, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.hostView = hostView;
     }
 
@@ -22,7 +22,7 @@ public final class HostViewLambda extends Lambda implements Function0 {
                 if (motionEvent != null) {
                     int actionMasked = motionEvent.getActionMasked();
                     // ACTION_HOVER_MOVE or ACTION_HOVER_ENTER
-                    if (actionMasked == 7 || actionMasked == 9) {
+                    if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
                         view.lastHoverEventTime = SystemClock.uptimeMillis();
                         view.post(view.hoverExitRunnable);
                     }

@@ -9,29 +9,29 @@ public final class Impl30 extends InsetsImplBase {
     public static final InsetsHolder CONSUMED;
 
     static {
-        WindowInsets market;
+        WindowInsets consumed;
 
-        market = WindowInsets.CONSUMED;
+        consumed = WindowInsets.CONSUMED;
 
-        CONSUMED = InsetsHolder.create(null, market);
+        CONSUMED = InsetsHolder.create(null, consumed);
     }
 
     public final void updateRootView(View v) {
     }
 
-    public InsetValues getInsets(int i) {
-        return InsetValues.of(this.platformInsets.getInsets(InsetTypes.toPlatform(i)));
+    public InsetValues getInsets(int typeMask) {
+        return InsetValues.of(this.platformInsets.getInsets(InsetTypes.toPlatform(typeMask)));
     }
 
-    public InsetValues getInsetsIgnoringVisibility(int i) {
-        return InsetValues.of(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatform(i)));
+    public InsetValues getInsetsIgnoringVisibility(int typeMask) {
+        return InsetValues.of(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatform(typeMask)));
     }
 
-    public boolean isVisible(int i) {
-        return this.platformInsets.isVisible(InsetTypes.toPlatform(i));
+    public boolean isVisible(int typeMask) {
+        return this.platformInsets.isVisible(InsetTypes.toPlatform(typeMask));
     }
 
-    public Impl30(InsetsHolder wrapper, WindowInsets market) {
-        super(wrapper, market);
+    public Impl30(InsetsHolder wrapper, WindowInsets insets) {
+        super(wrapper, insets);
     }
 }

@@ -16,9 +16,9 @@ public final class IndexedProperty extends Property {
      * The type index is fixed at construction; get and set both branch on it, so any index above 6
      * reads and writes clip bounds.
      */
-    public IndexedProperty(Class cls, String str, int i) {
-        super(cls, str);
-        this.type = i;
+    public IndexedProperty(Class cls, String name, int type) {
+        super(cls, name);
+        this.type = type;
     }
 
     @Override
@@ -59,14 +59,14 @@ public final class IndexedProperty extends Property {
                 // Forces a null check on the holder before any field is written.
                 measureState.getClass();
                 measureState.left = Math.round(pointF.x);
-                int round = Math.round(pointF.y);
-                measureState.top = round;
+                int top = Math.round(pointF.y);
+                measureState.top = top;
                 // The two corner counters pair each top-left write with a bottom-right write, so
                 // bounds are set once per animation frame, not twice.
                 measureState.topLeftCalls++;
                 // Bounds are applied only once both corners have been updated.
                 if (measureState.bottomRightCalls == measureState.topLeftCalls) {
-                    ViewBoundsUtils.setLeftTopRightBottom(measureState.view, measureState.left, round, measureState.right, measureState.bottom);
+                    ViewBoundsUtils.setLeftTopRightBottom(measureState.view, measureState.left, top, measureState.right, measureState.bottom);
                     // Both counters are reset so the next frame starts a fresh pair.
                     measureState.topLeftCalls = 0;
                     measureState.bottomRightCalls = 0;
@@ -78,11 +78,11 @@ public final class IndexedProperty extends Property {
                 PointF pointF2 = (PointF) obj2;
                 measureState2.getClass();
                 measureState2.right = Math.round(pointF2.x);
-                int round2 = Math.round(pointF2.y);
-                measureState2.bottom = round2;
+                int bottom = Math.round(pointF2.y);
+                measureState2.bottom = bottom;
                 measureState2.bottomRightCalls++;
                 if (measureState2.topLeftCalls == measureState2.bottomRightCalls) {
-                    ViewBoundsUtils.setLeftTopRightBottom(measureState2.view, measureState2.left, measureState2.top, measureState2.right, round2);
+                    ViewBoundsUtils.setLeftTopRightBottom(measureState2.view, measureState2.left, measureState2.top, measureState2.right, bottom);
                     measureState2.topLeftCalls = 0;
                     measureState2.bottomRightCalls = 0;
                     return;
@@ -104,11 +104,11 @@ public final class IndexedProperty extends Property {
             case 4:
                 View view3 = (View) obj;
                 PointF pointF5 = (PointF) obj2;
-                int round3 = Math.round(pointF5.x);
-                int round4 = Math.round(pointF5.y);
+                int x = Math.round(pointF5.x);
+                int y = Math.round(pointF5.y);
                 // Translates without resizing; for example a 100x40 view moved to (10,5) gets
                 // bounds 10,5,110,45.
-                ViewBoundsUtils.setLeftTopRightBottom(view3, round3, round4, view3.getWidth() + round3, view3.getHeight() + round4);
+                ViewBoundsUtils.setLeftTopRightBottom(view3, x, y, view3.getWidth() + x, view3.getHeight() + y);
                 return;
             case 5:
                 ((SwitchCompat) obj).setThumbPosition(((Float) obj2).floatValue());

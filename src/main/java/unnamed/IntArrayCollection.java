@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Read-only collection over an int array. Every mutator throws UnsupportedOperationException.
  */
 public final class IntArrayCollection implements Collection, x30 {
-    public final int[] a;
+    public final int[] storage;
 
     @Override
     public final Object[] toArray() {
@@ -25,8 +25,8 @@ public final class IntArrayCollection implements Collection, x30 {
      * Stores the array reference without a copy, so later writes to the caller's array show
      * through.
      */
-    public IntArrayCollection(int[] a) {
-        this.a = a;
+    public IntArrayCollection(int[] storage) {
+        this.storage = storage;
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class IntArrayCollection implements Collection, x30 {
     @Override
     public final boolean contains(Object obj) {
         boolean isUInt = obj instanceof ZU0;
-        boolean z = false;
+        boolean found = false;
         if (!isUInt) {
             return false;
         }
         int uIntValue = ((ZU0) obj).a;
-        int[] storage = this.a;
+        int[] storage = this.storage;
         int length = storage.length;
         int index = 0;
         while (true) {
@@ -68,7 +68,7 @@ public final class IntArrayCollection implements Collection, x30 {
             } else {
                 index = -1;
             }
-            return index >= 0 ? true : z;
+            return index >= 0 ? true : found;
         }
     }
 
@@ -79,15 +79,13 @@ public final class IntArrayCollection implements Collection, x30 {
     @Override
     public final boolean containsAll(Collection collection) {
         q10.z(collection, "elements");
-        Iterable iterable;
-        Iterable items = iterable = (Iterable) collection;
-        boolean empty = ((Collection) iterable).isEmpty();
+        boolean empty = collection.isEmpty();
         boolean result = true;
         if (!empty) {
-            for (Object item : items) {
+            for (Object item : collection) {
                 if (item instanceof ZU0) {
                     int uIntValue = ((ZU0) item).a;
-                    int[] storage = this.a;
+                    int[] storage = this.storage;
                     int length = storage.length;
                     int index = 0;
                     while (true) {
@@ -116,8 +114,8 @@ public final class IntArrayCollection implements Collection, x30 {
         boolean sameType = obj instanceof IntArrayCollection;
         boolean result = false;
         if (sameType) {
-            int[] otherStorage = ((IntArrayCollection) obj).a;
-            if (q10.r(this.a, otherStorage)) {
+            int[] otherStorage = ((IntArrayCollection) obj).storage;
+            if (q10.r(this.storage, otherStorage)) {
                 result = true;
             }
         }
@@ -127,17 +125,17 @@ public final class IntArrayCollection implements Collection, x30 {
     @Override
     public final int hashCode() {
         // The hash depends on array contents, not on identity.
-        return Arrays.hashCode(a);
+        return Arrays.hashCode(storage);
     }
 
     @Override
     public final boolean isEmpty() {
-        return a.length == 0;
+        return storage.length == 0;
     }
 
     @Override
     public final Iterator iterator() {
-        return new d0(a, 3);
+        return new d0(storage, 3);
     }
 
     @Override
@@ -157,12 +155,12 @@ public final class IntArrayCollection implements Collection, x30 {
 
     @Override
     public final int size() {
-        return a.length;
+        return storage.length;
     }
 
     @Override
     public final String toString() {
         // For storage {1, 2} this gives "UIntArray(storage=[1, 2])".
-        return "UIntArray(storage=" + Arrays.toString(a) + ")";
+        return "UIntArray(storage=" + Arrays.toString(storage) + ")";
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Arrays;
 
 public final class KeyFeaturePair {
-    public final ApiKey a;
-    public final Feature b;
+    public final ApiKey key;
+    public final Feature feature;
 
     public KeyFeaturePair(ApiKey key, Feature feature) {
-        this.a = key;
-        this.b = feature;
+        this.key = key;
+        this.feature = feature;
     }
 
     @Override
@@ -17,19 +17,19 @@ public final class KeyFeaturePair {
             return false;
         }
         KeyFeaturePair other = (KeyFeaturePair) obj;
-        return ObjectUtils.equal(this.a, other.a) && ObjectUtils.equal(this.b, other.b);
+        return ObjectUtils.equal(this.key, other.key) && ObjectUtils.equal(this.feature, other.feature);
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.a, this.b});
+        return Arrays.hashCode(new Object[]{this.key, this.feature});
     }
 
     @Override
     public final String toString() {
         ToStringHelper helper = new ToStringHelper(this);
-        helper.add(this.a, "key");
-        helper.add(this.b, "feature");
+        helper.add(this.key, "key");
+        helper.add(this.feature, "feature");
         return helper.toString();
     }
 }

@@ -22,8 +22,8 @@ public final class KeySizeParams extends GeneratedMessageBase {
         return (KeySizeParams) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static void setKeySize(KeySizeParams keySizeParams, int i) {
-        keySizeParams.keySize_ = i;
+    public static void setKeySize(KeySizeParams keySizeParams, int keySize) {
+        keySizeParams.keySize_ = keySize;
     }
 
     @Override

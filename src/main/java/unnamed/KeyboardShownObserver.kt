@@ -9,30 +9,29 @@ import kotlinx.coroutines.launch
 
 class KeyboardShownObserver(
     private val collectScope: CoroutineScope,
-    private val keyboardState: HoverState
+    private val hoverState: HoverState
 ) {
 
     suspend fun observe(scope: AwaitPointerEventScope) {
-        val coroutineScope = scope
-        val state = PointerEventPass.Main
+        val pass = PointerEventPass.Main
 
         // This loop never exits on its own. It ends when the awaiting coroutine is cancelled.
         while (true) {
-            val event1 = coroutineScope.awaitPointerEvent(state)
+            val event = scope.awaitPointerEvent(pass)
             // Only mouse pointers are handled
-            if (event1.changes[0].type != PointerType.Mouse) {
+            if (event.changes[0].type != PointerType.Mouse) {
                 continue
             }
-            val type = event1.type
+            val type = event.type
             if (type == PointerEventType.Enter) {
                 // Launched in a separate scope so the pointer loop keeps reading events without
                 // suspending.
-                collectScope.launch(block = HoverEnterAction(this.keyboardState, null))
+                collectScope.launch(block = HoverEnterAction(this.hoverState, null))
             } else {
                 if (type == PointerEventType.Exit) {
                     // Exit clears the target immediately. Event types other than Enter and Exit
                     // are ignored.
-                    this.keyboardState.visibility.target.value = false
+                    this.hoverState.visibility.target.value = false
                 }
             }
         }

@@ -17,8 +17,8 @@ public abstract class KeyedElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object obj, SegmentHolder segmentHolder) {
-        return ContextElements.fold(this, obj, segmentHolder);
+    public final Object fold(Object initial, SegmentHolder operation) {
+        return ContextElements.fold(this, initial, operation);
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class LazyValueProvider extends LambdaBase implements Provider {
     public final int index;
     public final ValueSource source;
 
-    public LazyValueProvider(ValueSource source, int i) {
+    public LazyValueProvider(ValueSource source, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.source = source;
     }
 

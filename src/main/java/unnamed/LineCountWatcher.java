@@ -35,16 +35,16 @@ public final class LineCountWatcher implements TextWatcher {
             textInputLayout.updatePlaceholderText(editable);
         }
         int lineCount = this.editText.getLineCount();
-        int i = this.lastLineCount;
-        if (lineCount != i) {
+        int previousLineCount = this.lastLineCount;
+        if (lineCount != previousLineCount) {
             // Only when lines shrink is the minimum height restored to the layout's original,
             // letting the field grow back down; growth is left alone.
-            if (lineCount < i) {
+            if (lineCount < previousLineCount) {
                 WeakHashMap registry = ViewSupport.registry;
                 int minimumHeight = this.editText.getMinimumHeight();
-                int i2 = textInputLayout.originalEditTextMinimumHeight;
-                if (minimumHeight != i2) {
-                    this.editText.setMinimumHeight(i2);
+                int originalMinimumHeight = textInputLayout.originalEditTextMinimumHeight;
+                if (minimumHeight != originalMinimumHeight) {
+                    this.editText.setMinimumHeight(originalMinimumHeight);
                 }
             }
             // Updated on every change so the next comparison uses the latest count.
@@ -54,18 +54,18 @@ public final class LineCountWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(
-            CharSequence charSequence,
-            int i,
-            int i2,
-            int i3)
+            CharSequence text,
+            int start,
+            int count,
+            int after)
     {}
 
     @Override
     public final void onTextChanged(
-            CharSequence charSequence,
-            int i,
-            int i2,
-            int i3)
+            CharSequence text,
+            int start,
+            int before,
+            int count)
     {}
 
 }

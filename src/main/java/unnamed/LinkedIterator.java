@@ -29,19 +29,19 @@ public final class LinkedIterator implements Iterator {
     }
 
     public final LinkedNode nextNode() {
-        LinkedNode o = this.next;
+        LinkedNode node = this.next;
         LinkedNodeMap map = this.map;
         // Reaching the header means the end has been reached, and that check comes before the
         // modification check.
-        if (o == map.header) {
+        if (node == map.header) {
             throw new NoSuchElementException();
         } else if (map.modCount != this.expectedModCount) {
             throw new ConcurrentModificationException();
         } else {
-            LinkedNode e = o.next;
-            this.next = e;
-            this.lastReturned = o;
-            return o;
+            LinkedNode following = node.next;
+            this.next = following;
+            this.lastReturned = node;
+            return node;
         }
     }
 
@@ -62,12 +62,12 @@ public final class LinkedIterator implements Iterator {
 
     @Override
     public final void remove() {
-        LinkedNode e = this.lastReturned;
-        if (e == null) {
+        LinkedNode last = this.lastReturned;
+        if (last == null) {
             throw new IllegalStateException();
         } else {
             LinkedNodeMap map = this.map;
-            map.removeNode(e, true);
+            map.removeNode(last, true);
             // Clearing this forbids a second remove before the next call to next.
             this.lastReturned = null;
             // Adopts the map's new count so that this iterator's own removal is not reported as a

@@ -36,9 +36,9 @@ public final class ListMarkerStyle extends LambdaBase implements Callback {
     public static final ListMarkerStyle entryFormatter = new ListMarkerStyle(1, 29);
     public final int index;
 
-    public ListMarkerStyle(int arity, int i2) {
+    public ListMarkerStyle(int arity, int index) {
         super(arity);
-        this.index = i2;
+        this.index = index;
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class ListMarkerStyle extends LambdaBase implements Callback {
                 Number number1 = (Number) element1;
                 int intValue1 = number1.intValue();
                 IntPair pair = new IntPair(intValue0, intValue1);
-                return (Object) pair;
+                return pair;
             }
             case 19: {
                 LayoutNodeRef node = (LayoutNodeRef) obj;
@@ -217,7 +217,7 @@ public final class ListMarkerStyle extends LambdaBase implements Callback {
                 float height = 128;
                 float px2 = density.dpToPx(height);
                 long packedSize = CursorColumns.pack(px, px2);
-                return (Object) new IntSize(packedSize);
+                return new IntSize(packedSize);
             }
             case 26:
                 ProtoSetup.applyDefaults((ProtoBuilder) obj);
