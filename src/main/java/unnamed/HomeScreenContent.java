@@ -171,7 +171,7 @@ public final class HomeScreenContent implements Screen {
             boolean changedNavigate = $composer.changedInstance(chatViewModel) | $composer.changedInstance(launcher);
             Object navigateSlot = $composer.rememberedValue();
             if (changedNavigate || navigateSlot == empty) {
-                navigateSlot = new ShowSheetLambdaB(1, chatViewModel, launcher);
+                navigateSlot = new ShowSheetLambda(1, chatViewModel, launcher);
                 $composer.updateRememberedValue(navigateSlot);
             }
             Function0 navigateInvoker = (Function0) navigateSlot;
